@@ -1,0 +1,7 @@
+package com.ralrolix.events;
+
+/**
+ * Has no fields, so receivers can only react to its arrival.
+ */
+public class CallEvent {
+}

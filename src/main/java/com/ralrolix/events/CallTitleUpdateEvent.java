@@ -1,0 +1,7 @@
+package com.ralrolix.events;
+
+/**
+ * Empty marker event; listeners must fetch any new title themselves.
+ */
+public class CallTitleUpdateEvent {
+}

@@ -1,0 +1,47 @@
+package com.ralrolix.swig.call;
+
+public class AVCaptureState {
+  private transient boolean swigCMemOwn;
+  private transient long swigCPtr;
+
+  protected AVCaptureState(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+
+  protected static long getCPtr(AVCaptureState obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+
+  protected void swigSetCMemOwn(boolean own) {
+    swigCMemOwn = own;
+  }
+
+  protected void finalize() {
+    delete();
+  }
+
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        CallJNI.delete_AVCaptureState(swigCPtr);
+      }
+      swigCPtr = 0;
+    }
+  }
+
+  /**
+   * Each call builds a new wrapper that owns the returned pointer, so deleting or collecting it
+   * frees that native object. A zero pointer yields null.
+   */
+  public static AVCaptureStateMachine Instance() {
+    long cPtr = CallJNI.AVCaptureState_Instance();
+    return (cPtr == 0) ? null : new AVCaptureStateMachine(cPtr, true);
+  }
+
+  public AVCaptureState() {
+    this(CallJNI.new_AVCaptureState(), true);
+  }
+
+}

@@ -1,0 +1,20 @@
+package com.ralrolix.swig.config;
+
+/**
+ * Opaque vector handle with no finalizer, so dropping it never frees native memory.
+ */
+public class SWIGTYPE_p_std__vectorT_bool_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_std__vectorT_bool_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_std__vectorT_bool_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_std__vectorT_bool_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralrolix.swig.initialization;
+
+public class SWIGTYPE_p_std__shared_ptrT_PackBuffer_t {
+	private transient long swigCPtr;
+
+	protected SWIGTYPE_p_std__shared_ptrT_PackBuffer_t(long cPtr,
+			boolean futureUse) {
+		swigCPtr = cPtr;
+	}
+
+	protected SWIGTYPE_p_std__shared_ptrT_PackBuffer_t() {
+		swigCPtr = 0;
+	}
+
+	protected static long getCPtr(SWIGTYPE_p_std__shared_ptrT_PackBuffer_t obj) {
+		return (obj == null) ? 0 : obj.swigCPtr;
+	}
+}

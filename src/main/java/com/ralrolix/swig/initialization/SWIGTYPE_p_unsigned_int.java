@@ -1,0 +1,17 @@
+package com.ralrolix.swig.initialization;
+
+public class SWIGTYPE_p_unsigned_int {
+	private transient long swigCPtr;
+
+	protected SWIGTYPE_p_unsigned_int(long cPtr, boolean futureUse) {
+		swigCPtr = cPtr;
+	}
+
+	protected SWIGTYPE_p_unsigned_int() {
+		swigCPtr = 0;
+	}
+
+	protected static long getCPtr(SWIGTYPE_p_unsigned_int obj) {
+		return (obj == null) ? 0 : obj.swigCPtr;
+	}
+}

@@ -1,0 +1,17 @@
+package com.ralrolix.swig.signupservice;
+
+public class SignUpService implements SignUpServiceConstants {
+  public static void setDefaultSignUpService(VSeeSignUpServiceAndroid value) {
+    SignUpServiceJNI.defaultSignUpService_set(VSeeSignUpServiceAndroid.getCPtr(value), value);
+  }
+
+  /**
+   * Returns null when no default is set. Otherwise each call returns a new wrapper, created with
+   * ownership set.
+   */
+  public static VSeeSignUpServiceAndroid getDefaultSignUpService() {
+    long cPtr = SignUpServiceJNI.defaultSignUpService_get();
+    return (cPtr == 0) ? null : new VSeeSignUpServiceAndroid(cPtr, true);
+  }
+
+}

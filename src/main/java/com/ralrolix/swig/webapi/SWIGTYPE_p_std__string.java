@@ -1,0 +1,23 @@
+package com.ralrolix.swig.webapi;
+
+/**
+ * Opaque handle; it never frees the native string it refers to.
+ */
+public class SWIGTYPE_p_std__string {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_std__string(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_std__string() {
+    swigCPtr = 0;
+  }
+
+  /**
+   * A null wrapper becomes pointer 0.
+   */
+  protected static long getCPtr(SWIGTYPE_p_std__string obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
