@@ -2,8 +2,8 @@ package com.quadaza.sdk.usecase
 
 import android.os.Handler
 import android.os.Looper
-import kotlin.coroutines.experimental.Continuation
-import kotlin.coroutines.experimental.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 /**
  *  Wraps a continuation so that it is always resumed on the main thread.
@@ -16,34 +16,17 @@ private class AndroidContinuation<T>(val cont: Continuation<T>) : Continuation<T
     override val context: CoroutineContext
         get() = cont.context
 
-    override fun resume(value: T) {
+    override fun resumeWith(result: Result<T>) {
         // Resumes inline when already on the main looper; otherwise posts to it, so the
-        // continuation only resumes on main.
+        // continuation only resumes on main, failures included.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // already on main -> just
-            cont.resume(value)
+            cont.resumeWith(result)
         } else {
             // not on main -> post
             val h = Handler(Looper.getMainLooper())
             h.post {
-                cont.resume(value)
-            }
-        }
-    }
-
-    /**
-     * Follows the same thread rule as resume, so failures also arrive on main.
-     */
-    override fun resumeWithException(exception: Throwable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            // already on main -> just
-            cont.resumeWithException(exception)
-
-        } else {
-            // not on main -> post
-            val h = Handler(Looper.getMainLooper())
-            h.post {
-                cont.resumeWithException(exception)
+                cont.resumeWith(result)
             }
         }
     }

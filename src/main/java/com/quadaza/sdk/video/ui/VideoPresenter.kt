@@ -2,8 +2,8 @@ package com.quadaza.sdk.video.ui
 
 import com.quadaza.sdk.video.domain.usecases.CancelVideoconsultation
 
-class VideoPresenter(val view: VideoView,
-                     val cancelVideoconsultation: CancelVideoconsultation) {
+class VideoPresenter internal constructor(val view: VideoView,
+                     private val cancelVideoconsultation: CancelVideoconsultation) {
 
     /**
      * This only asks for confirmation; nothing is cancelled until onConfirmDialog runs.
