@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
  * All open, session and close work runs on the one shared camera thread, so calls to it from other
  * threads are serialized.
  */
-public class VSeeCamera2 implements Comparable<VSeeCamera2> {
+public class VSeeCamera2 implements VSeeCamera, Comparable<VSeeCamera2> {
     //region Enumerations
     enum EResult {
         R_OKAY,
@@ -176,6 +176,11 @@ public class VSeeCamera2 implements Comparable<VSeeCamera2> {
     private boolean acceptFrame;
 
     /**
+     * Set by a device error, cleared when the device opens again.
+     */
+    private boolean errorReceived;
+
+    /**
      * Each callback releases the lock that initialize() took before openCamera, so a later close
      * or initialize cannot block on an open that already finished.
      */
@@ -184,6 +189,7 @@ public class VSeeCamera2 implements Comparable<VSeeCamera2> {
         public void onOpened(@NonNull CameraDevice cameraDevice) {
             mCameraOpenCloseLock.release();
             mCameraDevice = cameraDevice;
+            errorReceived = false;
         }
 
         @Override
@@ -196,6 +202,7 @@ public class VSeeCamera2 implements Comparable<VSeeCamera2> {
         @Override
         public void onError(@NonNull CameraDevice cameraDevice, int error) {
             mCameraOpenCloseLock.release();
+            errorReceived = true;
             cameraDevice.close();
             mCameraDevice = null;
         }
@@ -531,6 +538,10 @@ public class VSeeCamera2 implements Comparable<VSeeCamera2> {
         int _cameraRotation = wm.getDefaultDisplay().getRotation();
 
         return mCameraRotation != -1 && mCameraRotation != _cameraRotation;
+    }
+
+    public boolean isErrorReceived() {
+        return errorReceived;
     }
 
     /**

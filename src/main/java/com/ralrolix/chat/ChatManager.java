@@ -1538,63 +1538,63 @@ public class ChatManager {
      * block. The same pattern applies to the notifiers below.
      */
     private void onAddChat(final Chat chat, final boolean first) {
-        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Notifier() {
+        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Runnable() {
             @Override
-            public void notify(ChatManagerReceiver receiver) {
+            public void run(ChatManagerReceiver receiver) {
                 receiver.onAddChat(chat, first);
             }
         }));
     }
 
     private void onUpdateChat(final Chat chat) {
-        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Notifier() {
+        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Runnable() {
             @Override
-            public void notify(ChatManagerReceiver receiver) {
+            public void run(ChatManagerReceiver receiver) {
                 receiver.onUpdateChat(chat);
             }
         }));
     }
 
     private void onAddParticipant(final Chat chat, final VSeeContact contact) {
-        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Notifier() {
+        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Runnable() {
             @Override
-            public void notify(ChatManagerReceiver receiver) {
+            public void run(ChatManagerReceiver receiver) {
                 receiver.onAddParticipant(chat, contact);
             }
         }));
     }
 
     private void onRemoveParticipant(final Chat chat, final VSeeContact contact) {
-        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Notifier() {
+        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Runnable() {
             @Override
-            public void notify(ChatManagerReceiver receiver) {
+            public void run(ChatManagerReceiver receiver) {
                 receiver.onRemoveParticipant(chat, contact);
             }
         }));
     }
 
     private void onUpdateParticipant(final Chat chat, final VSeeContact contact) {
-        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Notifier() {
+        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Runnable() {
             @Override
-            public void notify(ChatManagerReceiver receiver) {
+            public void run(ChatManagerReceiver receiver) {
                 receiver.onUpdateParticipant(chat, contact);
             }
         }));
     }
 
     private void onRemoveChat(final Chat chat, final boolean last) {
-        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Notifier() {
+        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Runnable() {
             @Override
-            public void notify(ChatManagerReceiver receiver) {
+            public void run(ChatManagerReceiver receiver) {
                 receiver.onRemoveChat(chat, last);
             }
         }));
     }
 
     private void onRemoveAllChat() {
-        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Notifier() {
+        ExecutorHelper.mainHandler.post(() -> mReceiverList.each(mReceiverList.new Runnable() {
             @Override
-            public void notify(ChatManagerReceiver receiver) {
+            public void run(ChatManagerReceiver receiver) {
                 receiver.onRemoveAllChat();
             }
         }));

@@ -877,6 +877,12 @@ public class APJNI {
   public final static native void TConnectionInfo_videoResent_set(long cPtr, TConnectionInfo obj, double value);
   public final static native double TConnectionInfo_videoSent_get(long cPtr, TConnectionInfo obj);
   public final static native void TConnectionInfo_videoSent_set(long cPtr, TConnectionInfo obj, double value);
+  public final static native long TConnectionInfo_appshareSent_get(long cPtr, TConnectionInfo obj);
+  public final static native void TConnectionInfo_appshareSent_set(long cPtr, TConnectionInfo obj, long value);
+  public final static native long TConnectionInfo_appshareResent_get(long cPtr, TConnectionInfo obj);
+  public final static native void TConnectionInfo_appshareResent_set(long cPtr, TConnectionInfo obj, long value);
+  public final static native long TConnectionInfo_appshareRecv_get(long cPtr, TConnectionInfo obj);
+  public final static native void TConnectionInfo_appshareRecv_set(long cPtr, TConnectionInfo obj, long value);
   public final static native int TConnectionInfo_videoCaptureFps_get(long cPtr, TConnectionInfo obj);
   public final static native void TConnectionInfo_videoCaptureFps_set(long cPtr, TConnectionInfo obj, int value);
   public final static native int TConnectionInfo_videoUnackedFrames_get(long cPtr, TConnectionInfo obj);

@@ -99,7 +99,7 @@ public class Initialization implements InitializationConstants {
   }
 
   public static boolean VSeeAPIKeyValidated() {
-    return InitializationJNI.VSeeAPIKeyValidated();
+    return InitializationJNI.VseeAPIKeyValidated();
   }
 
   public static void SendMobileAudioInputDeviceChange(SWIGTYPE_p_UID uid, boolean value) {

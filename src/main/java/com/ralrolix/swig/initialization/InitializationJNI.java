@@ -427,6 +427,7 @@ public class InitializationJNI {
   public final static native boolean IsInteger(String number);
   public final static native void updateExternalMicrophoneState(boolean _shouldBeOn, boolean _outputIsStethoscope);
   public final static native void log_systime(int systime);
+  public final static native void log_disable_anonymous();
   public final static native boolean getSuppressAudio();
   public final static native void setSuppressAudio(boolean _value);
   public final static native boolean CheckPhotoMessageChatCapabilityForUser(String jarg1);

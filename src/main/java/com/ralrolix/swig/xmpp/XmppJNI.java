@@ -1451,6 +1451,8 @@ public class XmppJNI {
   public final static native void MessageArchiveService_StopSyncRequest(long jarg1, MessageArchiveService jarg1_, int syncType);
   public final static native void MessageArchiveService_OnStop(long jarg1, MessageArchiveService jarg1_);
   public final static native long MessageArchiveService_GetGroupChatMarkerBetweenTimestamp(long jarg1, MessageArchiveService jarg1_, String chatId, BigInteger startTimestamp, BigInteger endTimestamp);
+  public final static native BigInteger MessageArchiveService_GetMessageTimestampMS__SWIG_0(long jarg1, MessageArchiveService jarg1_, long jarg2, MessageID jarg2_);
+  public final static native BigInteger MessageArchiveService_GetMessageTimestampMS__SWIG_1(long jarg1, MessageArchiveService jarg1_);
   public final static native long MessageArchiveService_GetHiddenChats(long jarg1, MessageArchiveService jarg1_);
   public final static native long MessageArchiveService_GetHiddenChat(long jarg1, MessageArchiveService jarg1_, String chatId);
   public final static native boolean MessageArchiveService_IsPriorityMessageAcknowledged(long jarg1, MessageArchiveService jarg1_, String chatUserId);

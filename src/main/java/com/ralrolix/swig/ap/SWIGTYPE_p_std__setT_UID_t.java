@@ -1,0 +1,20 @@
+package com.ralrolix.swig.ap;
+
+public class SWIGTYPE_p_std__setT_UID_t {
+  private transient long swigCPtr;
+
+  protected SWIGTYPE_p_std__setT_UID_t(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  /**
+   * Builds a handle whose pointer is 0, standing for null.
+   */
+  protected SWIGTYPE_p_std__setT_UID_t() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_std__setT_UID_t obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}
