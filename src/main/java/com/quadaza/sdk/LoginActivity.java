@@ -77,7 +77,7 @@ public class LoginActivity extends BaseActivity {
                                 ProgressConnecting.progressDialogDismiss();
                                 Utilidades.saveUsuarioWSC(LoginActivity.this, userData);
 
-                                Intent intent=new Intent(LoginActivity.this,NewPassActivity.class);
+                                Intent intent=new Intent(LoginActivity.this,ChangePassActivity.class);
                                 startActivity(intent);
                                 LoginActivity.this.finish();
                             } else {

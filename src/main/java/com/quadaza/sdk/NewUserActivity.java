@@ -1031,7 +1031,7 @@ public class NewUserActivity extends BaseActivity{
 
 			if (location != null) {
 
-				String url = "https://maps.googleapis.com/maps/api/geocode/json?";
+				String url = getString(R.string.URL_MAPS) + "/maps/api/geocode/json?";
 				String latlng = "latlng=" + location.getLatitude() + "," + location.getLongitude();
 				String key = "&key=" + "YOUR_GEOCODING_API_KEY";
 
@@ -1142,7 +1142,7 @@ public class NewUserActivity extends BaseActivity{
 				Long tsLong = System.currentTimeMillis() / 1000;
 				String ts = tsLong.toString();
 
-				url = "https://maps.googleapis.com/maps/api/timezone/json?";
+				url = getString(R.string.URL_MAPS) + "/maps/api/timezone/json?";
 				latlng = "location=" + location.getLatitude() + "," + location.getLongitude();
 				String tstamp = "&timestamp=" + ts;
 				key = "&key=" + "YOUR_TIMEZONE_API_KEY";

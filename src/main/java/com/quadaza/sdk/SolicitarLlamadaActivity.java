@@ -557,7 +557,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
 
         if (localEwt != null) {
             // Llamada a la API para obtener el pais.
-            String URLApi = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + localEwt.getLatitude() + "," + localEwt.getLongitude() + "&key=YOUR_GOOGLE_API_KEY";
+            String URLApi = getString(R.string.URL_MAPS) + "/maps/api/geocode/json?latlng=" + localEwt.getLatitude() + "," + localEwt.getLongitude() + "&key=YOUR_GOOGLE_API_KEY";
             StringBuffer response = new StringBuffer("");
             try {
                 URL url;
@@ -647,7 +647,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             String timeStamp = Long.valueOf(System.currentTimeMillis() / 1000).toString();
             // The Time Zone API takes the timestamp in seconds, so the milliseconds are divided by
             // 1000. For example, 1234567 ms becomes "1234".
-            URLApi = "https://maps.googleapis.com/maps/api/timezone/json?location=" + localEwt.getLatitude() + "," + localEwt.getLongitude() + "&timestamp=" + timeStamp + "&key=YOUR_GOOGLE_API_KEY";
+            URLApi = getString(R.string.URL_MAPS) + "/maps/api/timezone/json?location=" + localEwt.getLatitude() + "," + localEwt.getLongitude() + "&timestamp=" + timeStamp + "&key=YOUR_GOOGLE_API_KEY";
             response = new StringBuffer("");
             try {
                 URL url;

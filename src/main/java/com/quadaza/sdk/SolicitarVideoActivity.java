@@ -637,7 +637,7 @@ public class SolicitarVideoActivity extends BaseActivity {
 
         if (locationNetwork != null)
         {
-            String urlConsultaCiudadPais = "https://maps.googleapis.com/maps/api/geocode/json?latlng=" + ((locationNetwork != null) ? locationNetwork.getLatitude() : "") + "," + ((locationNetwork != null) ? locationNetwork.getLongitude() : "") + "&key=" + "YOUR_GOOGLE_MAPS_API_KEY";
+            String urlConsultaCiudadPais = getString(R.string.URL_MAPS) + "/maps/api/geocode/json?latlng=" + ((locationNetwork != null) ? locationNetwork.getLatitude() : "") + "," + ((locationNetwork != null) ? locationNetwork.getLongitude() : "") + "&key=" + "YOUR_GOOGLE_MAPS_API_KEY";
 
             try {
                 StringBuffer response = new StringBuffer("");
@@ -727,7 +727,7 @@ public class SolicitarVideoActivity extends BaseActivity {
             // saving applies. For example, 1700000000123 ms gives "1700000000".
             String timestamp = Long.valueOf(System.currentTimeMillis() / 1000).toString();
 
-            String urlconsultatimezon = "https://maps.googleapis.com/maps/api/timezone/json?location=" + ((locationNetwork != null) ? locationNetwork.getLatitude() : "") + "," + ((locationNetwork != null) ? locationNetwork.getLongitude() : "") + "&timestamp=" + timestamp + "&key=" + "YOUR_GOOGLE_MAPS_API_KEY";
+            String urlconsultatimezon = getString(R.string.URL_MAPS) + "/maps/api/timezone/json?location=" + ((locationNetwork != null) ? locationNetwork.getLatitude() : "") + "," + ((locationNetwork != null) ? locationNetwork.getLongitude() : "") + "&timestamp=" + timestamp + "&key=" + "YOUR_GOOGLE_MAPS_API_KEY";
             try {
 
                 StringBuffer response = new StringBuffer("");

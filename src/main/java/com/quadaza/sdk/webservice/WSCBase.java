@@ -10,7 +10,7 @@ import android.os.AsyncTask;
 
 import com.quadaza.sdk.LogUtils;
 import com.quadaza.sdk.LoginActivity;
-import com.quadaza.sdk.NewPassActivity;
+import com.quadaza.sdk.ChangePassActivity;
 import com.quadaza.sdk.R;
 import com.quadaza.sdk.entities.UserDataWSC;
 import com.quadaza.sdk.entities.WscErrorResponse;
@@ -116,7 +116,7 @@ public abstract class WSCBase extends AsyncTask<HashMap<String,String>,Void,Stri
 								// request is dropped and its listener gets no callback.
 								if ("true".equals(userDataWSC.getChangePassword())){
 									ProgressConnecting.progressDialogDismiss();
-									Intent intent = new Intent(context, NewPassActivity.class);
+									Intent intent = new Intent(context, ChangePassActivity.class);
 									context.startActivity(intent);
 								}else{
 									Utilidades.saveUsuarioWSC(context, userDataWSC);
@@ -145,7 +145,7 @@ public abstract class WSCBase extends AsyncTask<HashMap<String,String>,Void,Stri
 				} else if (wscErrorResponse.getMensaje().equals( "must change password" )){
 					// canviar contrasenya
 					ProgressConnecting.progressDialogDismiss();
-					Intent intent = new Intent(context, NewPassActivity.class);
+					Intent intent = new Intent(context, ChangePassActivity.class);
 					context.startActivity(intent);
 				} else if (wscErrorResponse.getCodigo() == 100 || wscErrorResponse.getCodigo() == 110 || wscErrorResponse.getCodigo() == 130 ) {
 					this.wscRespuestaError( wscErrorResponse, true );

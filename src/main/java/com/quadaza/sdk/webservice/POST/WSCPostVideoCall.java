@@ -36,7 +36,7 @@ public abstract class WSCPostVideoCall extends WSCPostBase{
             JSONObject object = new JSONObject();
 
             try {
-                int projectID = WSCUtilities.getProjectId(context);
+                int projectID = Integer.parseInt(WSCUtilities.getProjectId(context));
                 // Sent as a JSON number, not a string.
                 object.put("project_id", projectID);
             } catch (JSONException e) {
