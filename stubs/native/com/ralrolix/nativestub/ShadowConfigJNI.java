@@ -1,0 +1,117 @@
+/*
+ * Stand-in for the SDK's missing native library (libVSee), configuration part: a Robolectric
+ * shadow of ConfigJNI. No forced exit; one runtime settings object whose contact white list is
+ * kept as the SDK hands it over.
+ */
+package com.ralrolix.nativestub;
+
+import com.ralrolix.swig.config.ConfigJNI;
+import com.ralrolix.swig.config.StringVector;
+import com.ralrolix.swig.config.VseeRuntimeSettings;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.ArrayList;
+
+@Implements(value = ConfigJNI.class, isInAndroidSdk = false)
+public class ShadowConfigJNI {
+
+    private static final long runtimeSettings = NativeEngine.newHandle();
+    private static final long contactWhitelist = NativeEngine.newVector(new ArrayList<>());
+
+    @Implementation
+    protected static boolean gExit_get() {
+        return false;
+    }
+
+    @Implementation
+    protected static long gRuntimeSettings_get() {
+        return runtimeSettings;
+    }
+
+    @Implementation
+    protected static void VseeRuntimeSettings_contactSecurityWhitelist_set(long self, VseeRuntimeSettings self_, long names, StringVector names_) {
+        NativeEngine.vector(contactWhitelist).clear();
+        NativeEngine.vector(contactWhitelist).addAll(NativeEngine.vector(names));
+    }
+
+    @Implementation
+    protected static long VseeRuntimeSettings_contactSecurityWhitelist_get(long self, VseeRuntimeSettings self_) {
+        return contactWhitelist;
+    }
+
+    @Implementation
+    protected static long new_StringVector__SWIG_0() {
+        return NativeEngine.newVector(new ArrayList<>());
+    }
+
+    @Implementation
+    protected static long new_StringVector__SWIG_1(long other, StringVector other_) {
+        return NativeEngine.newVector(NativeEngine.vector(other));
+    }
+
+    @Implementation
+    protected static long new_StringVector__SWIG_2(int count, String value) {
+        return NativeEngine.newVector(count, value);
+    }
+
+    @Implementation
+    protected static long StringVector_capacity(long self, StringVector self_) {
+        return NativeEngine.vector(self).size();
+    }
+
+    @Implementation
+    protected static void StringVector_reserve(long self, StringVector self_, long n) {
+    }
+
+    @Implementation
+    protected static boolean StringVector_isEmpty(long self, StringVector self_) {
+        return NativeEngine.vector(self).isEmpty();
+    }
+
+    @Implementation
+    protected static void StringVector_clear(long self, StringVector self_) {
+        NativeEngine.vector(self).clear();
+    }
+
+    @Implementation
+    protected static int StringVector_doSize(long self, StringVector self_) {
+        return NativeEngine.vector(self).size();
+    }
+
+    @Implementation
+    protected static void StringVector_doAdd__SWIG_0(long self, StringVector self_, String value) {
+        NativeEngine.vector(self).add(value);
+    }
+
+    @Implementation
+    protected static void StringVector_doAdd__SWIG_1(long self, StringVector self_, int index, String value) {
+        NativeEngine.vector(self).add(index, value);
+    }
+
+    @Implementation
+    protected static String StringVector_doRemove(long self, StringVector self_, int index) {
+        return NativeEngine.vector(self).remove(index);
+    }
+
+    @Implementation
+    protected static String StringVector_doGet(long self, StringVector self_, int index) {
+        return NativeEngine.vector(self).get(index);
+    }
+
+    @Implementation
+    protected static String StringVector_doSet(long self, StringVector self_, int index, String value) {
+        return NativeEngine.vector(self).set(index, value);
+    }
+
+    @Implementation
+    protected static void StringVector_doRemoveRange(long self, StringVector self_, int from, int to) {
+        NativeEngine.removeRange(self, from, to);
+    }
+
+    @Implementation
+    protected static void delete_StringVector(long self) {
+        NativeEngine.deleteVector(self);
+    }
+}
