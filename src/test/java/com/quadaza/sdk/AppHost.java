@@ -1,0 +1,124 @@
+package com.quadaza.sdk;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.quadaza.locationstub.LocationServer;
+import com.quadaza.stub.backend.BackendServer;
+import com.google.gson.Gson;
+import com.quadaza.sdk.entities.Client;
+import com.quadaza.sdk.utilities.Utilidades;
+import com.quadaza.sdk.webservice.POST.WSCPostCrearCliente;
+import com.quadaza.sdk.webservice.WSCUtilities;
+import com.quadaza.sdk.webservice.GET.WSCGetProjects;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the host does around the app in tests: the web service and location stand-ins on the ports
+ * that the app's settings name, time for background work, taps, and the screens the app starts.
+ */
+public final class AppHost {
+
+    public static BackendServer backend;
+
+    private AppHost() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts both stand-ins and loads the project settings, as the splash screen does. */
+    public static void start() throws Exception {
+        backend = new BackendServer().start(Uri.parse(app().getString(R.string.URL)).getPort());
+        LocationServer.start(Uri.parse(app().getString(R.string.URL_MAPS)).getPort());
+        new WSCGetProjects().getProjects(app());
+        idle();
+    }
+
+    public static void stop() {
+        LocationServer.stop();
+        if (backend != null) {
+            backend.stop();
+            backend = null;
+        }
+    }
+
+    /** Runs the main looper while background requests come back. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(15);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static <T extends Activity> T launch(Class<T> screen) throws InterruptedException {
+        return launch(screen, new Intent(app(), screen));
+    }
+
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the screen that the activity started last, and checks it is the one expected. */
+    public static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
+        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        return launch(expected, next);
+    }
+
+    public static void click(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Creates an account through the app's own sign-up request, with the project's settings. */
+    public static void createAccount(String email, String password) throws InterruptedException {
+        Client client = new Client();
+        client.setName("Ana");
+        client.setApellido1("Prueba");
+        client.setEmail(email);
+        client.setPassword(password);
+        client.setGenero("female");
+        client.setFechaNacimiento("1980-05-17");
+        client.setPais("ES");
+        client.setIdioma("es");
+        client.setZonaHoraria("Europe/Madrid");
+        client.setPrefijoTelefonico("34");
+        client.setTelefono("600000000");
+        client.setIdProyecto(Integer.parseInt(WSCUtilities.getProjectId(app())));
+        new WSCPostCrearCliente().llamadaCrearCliente(app(), new Gson().toJson(client));
+        idle();
+    }
+
+    /** Logs in through the login screen and returns the screen it opens. */
+    public static Activity login(String email, String password) throws InterruptedException {
+        LoginActivity login = launch(LoginActivity.class);
+        type(login, R.id.activity_login_usuario, email);
+        type(login, R.id.activity_login_pass, password);
+        click(login, R.id.activity_login_entrar);
+        return login;
+    }
+
+    /** True when a user is remembered, so the next start skips the login. */
+    public static boolean remembered() {
+        return Utilidades.loadUsuario(app()) != null;
+    }
+}
