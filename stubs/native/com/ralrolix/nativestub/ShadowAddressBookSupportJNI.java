@@ -1,6 +1,7 @@
 /*
  * Stand-in for the SDK's missing native library (libVSee), address book part: a Robolectric
- * shadow of AddressBookSupportJNI. It hands out the address book view and has no model yet.
+ * shadow of AddressBookSupportJNI. It hands out the address book view and its model, whose status
+ * of any user is the plain 0 (logged out).
  */
 package com.ralrolix.nativestub;
 
@@ -13,6 +14,8 @@ import org.robolectric.annotation.Implements;
 
 @Implements(value = AddressBookSupportJNI.class, isInAndroidSdk = false)
 public class ShadowAddressBookSupportJNI {
+
+    private static final long addressBookModel = NativeEngine.newHandle();
 
     @Implementation
     protected static void swig_module_init() {
@@ -33,7 +36,7 @@ public class ShadowAddressBookSupportJNI {
 
     @Implementation
     protected static long gAddressBookModel_get() {
-        return 0;
+        return addressBookModel;
     }
 
     @Implementation

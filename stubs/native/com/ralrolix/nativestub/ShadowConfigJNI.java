@@ -1,10 +1,12 @@
 /*
  * Stand-in for the SDK's missing native library (libVSee), configuration part: a Robolectric
- * shadow of ConfigJNI. No forced exit; one runtime settings object whose contact white list is
- * kept as the SDK hands it over.
+ * shadow of ConfigJNI. No forced exit; one runtime settings object whose contact white list, login
+ * id and password are kept as they are set. The login id and password start empty, as the
+ * engine's strings do before a login.
  */
 package com.ralrolix.nativestub;
 
+import com.ralrolix.swig.config.BasicRuntimeSettings;
 import com.ralrolix.swig.config.ConfigJNI;
 import com.ralrolix.swig.config.StringVector;
 import com.ralrolix.swig.config.VseeRuntimeSettings;
@@ -19,6 +21,8 @@ public class ShadowConfigJNI {
 
     private static final long runtimeSettings = NativeEngine.newHandle();
     private static final long contactWhitelist = NativeEngine.newVector(new ArrayList<>());
+    private static volatile String loginId = "";
+    private static volatile String base64Password = "";
 
     @Implementation
     protected static boolean gExit_get() {
@@ -28,6 +32,31 @@ public class ShadowConfigJNI {
     @Implementation
     protected static long gRuntimeSettings_get() {
         return runtimeSettings;
+    }
+
+    @Implementation
+    protected static long VseeRuntimeSettings_SWIGUpcast(long self) {
+        return self;
+    }
+
+    @Implementation
+    protected static void BasicRuntimeSettings_LoginId_set(long self, BasicRuntimeSettings self_, String value) {
+        loginId = value;
+    }
+
+    @Implementation
+    protected static String BasicRuntimeSettings_LoginId_get(long self, BasicRuntimeSettings self_) {
+        return loginId;
+    }
+
+    @Implementation
+    protected static void VseeRuntimeSettings_Base64Password_set(long self, VseeRuntimeSettings self_, String value) {
+        base64Password = value;
+    }
+
+    @Implementation
+    protected static String VseeRuntimeSettings_Base64Password_get(long self, VseeRuntimeSettings self_) {
+        return base64Password;
     }
 
     @Implementation

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the SDK's missing native library (libVSee), startup part: a Robolectric shadow of
  * InitializationJNI. No native network manager exists yet, startup reports its minimum-version
- * check as passed, and the audio data directory is one under the app's files. The API-key check
- * stays in force: no key is ever validated here.
+ * check as passed, the audio data directory is one under the app's files, and the microphone mute
+ * is the one the camera part keeps. The API-key check stays in force: no key is ever validated
+ * here.
  */
 package com.ralrolix.nativestub;
 
@@ -52,6 +53,11 @@ public class ShadowInitializationJNI {
     @Implementation
     protected static String anonLog(String line) {
         return line;
+    }
+
+    @Implementation
+    protected static boolean isMicMuted() {
+        return ShadowNativeCameraJNI.micMuted;
     }
 
     @Implementation

@@ -285,12 +285,11 @@ public class CallFragment extends VSeeContractFragment<CallFragment.Contract> im
         }
         if (!PermissionHelper.isCameraGranted(getActivity()) || VSeeCameraManager.getNumberOfCameras() == 0) {
             videoMaterialIconView.setIcon(MaterialDrawableBuilder.IconValue.VIDEO_OFF);
-        } else {
-            // Flipping needs both a front and a back camera, so the button is hidden when either
-            // is missing.
-            if (VSeeCameraManager.instance().getNumberOfFrontFacingCameras() == 0 || VSeeCameraManager.instance().getNumberOfBackFacingCameras() == 0) {
-                mFlipCameraButtonLayout.setVisibility(View.GONE);
-            }
+        }
+        // Flipping needs both a front and a back camera, so the button is hidden when either is
+        // missing.
+        if (VSeeCameraManager.instance().getNumberOfFrontFacingCameras() == 0 || VSeeCameraManager.instance().getNumberOfBackFacingCameras() == 0) {
+            mFlipCameraButtonLayout.setVisibility(View.GONE);
         }
     }
 

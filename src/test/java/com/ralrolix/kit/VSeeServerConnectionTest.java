@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class VSeeServerConnectionTest {
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -29,7 +29,7 @@ public class VSeeServerConnectionTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static boolean logged(String text) {
+    public static boolean logged(String text) {
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             if (item.msg != null && item.msg.contains(text)) {
                 return true;
@@ -39,7 +39,7 @@ public class VSeeServerConnectionTest {
     }
 
     /** Sets the SDK's context as the app does, with the install-time permissions a device grants. */
-    static void setContext() {
+    public static void setContext() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH);
         VSeeKit.setContext(RuntimeEnvironment.getApplication());
     }

@@ -1,0 +1,130 @@
+package com.ralrolix.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ralrolix.applicationlayer.R;
+import com.ralrolix.chat.ChatManager;
+import com.ralrolix.kit.VSeeChatManager;
+import com.ralrolix.kit.VSeeServerConnection;
+import com.ralrolix.kit.VSeeServerConnectionTest;
+import com.ralrolix.manager.LoginServiceCallbackManager;
+import com.ralrolix.nativestub.ShadowXmppJNI;
+import com.ralrolix.swig.config.Config;
+import com.ralrolix.swig.loginservicecallbackmanager.LoginServiceCallbackManagerJNI;
+import com.ralrolix.swig.xmpp.ChatMessageType;
+import com.ralrolix.swig.xmpp.MessageEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * The SDK's chat screen, opened from behind the API-key check: the engine's login and the
+ * messages it receives are reported through the SDK's native-facing methods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    private static final String PATIENT = "patient@example.org";
+    private static final String DOCTOR = "doctor@example.org";
+    private static final int NORMAL = ChatMessageType.chatType_Normal.swigValue();
+    private static final String ASSET = "https://127.0.0.1:9/assets/";
+
+    /**
+     * Starts the SDK up to its API-key check, logs the patient in as the engine reports a login,
+     * lets the engine hand in its messages and opens the one-to-one chat with the doctor. Returns
+     * the chat list.
+     */
+    private ListView openChat(Runnable engineHandsIn) throws InterruptedException {
+        VSeeServerConnectionTest.setContext();
+        VSeeServerConnection.instance().loginUser(PATIENT, "secret");
+        VSeeServerConnectionTest.waitFor(() -> VSeeServerConnectionTest.logged("VSee API Key not validated"));
+        Config.getGRuntimeSettings().setLoginId(PATIENT);
+        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventXmppConnected(LoginServiceCallbackManager.instance(), 0);
+        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventLoginSuccess(LoginServiceCallbackManager.instance(), 0);
+        VSeeServerConnectionTest.waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.LOGGED_IN);
+
+        Intent intent = VSeeChatManager.instance().getOneToOneChatIntent(DOCTOR);
+        engineHandsIn.run();
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.findViewById(R.id.chatListView);
+    }
+
+    /** The row that the list shows for its last message, above the composing footer. */
+    private static View lastRow(ListView list) {
+        return list.getAdapter().getView(list.getCount() - 2, null, list);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void opensTheOneToOneChatWithItsMessagesAndComposer() throws Exception {
+        ListView list = openChat(() -> ChatManager.receiveChatMessage("m1", DOCTOR, "Buenos días".getBytes(StandardCharsets.UTF_8),
+                NORMAL, false, true, System.currentTimeMillis(), false, 0, 0));
+        ChatActivity activity = (ChatActivity) list.getContext();
+
+        assertEquals(DOCTOR, activity.getChat().getChatID());
+        assertEquals("Buenos días", text(lastRow(list), R.id.chat_item_message));
+        assertTrue(activity.findViewById(R.id.chatEditText).isShown());
+        assertTrue(activity.findViewById(R.id.chatEditText).isEnabled());
+        assertTrue(activity.findViewById(R.id.chatSendBut).isEnabled());
+    }
+
+    @Test
+    public void typedMessageGoesToTheSendPathAndShowsAsTheSdkMarksIt() throws Exception {
+        ListView list = openChat(() -> {});
+        ChatActivity activity = (ChatActivity) list.getContext();
+
+        ((EditText) activity.findViewById(R.id.chatEditText)).setText("Tengo fiebre");
+        activity.findViewById(R.id.chatSendBut).performClick();
+        VSeeServerConnectionTest.waitFor(() -> text(lastRow(list), R.id.chat_item_message).equals("Tengo fiebre"));
+        Map<String, String> sent = ShadowXmppJNI.sentMessages().get(ShadowXmppJNI.sentMessages().size() - 1);
+        assertEquals(DOCTOR, sent.get("vseeId"));
+        assertEquals("Tengo fiebre", sent.get("message"));
+        assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Sending"));
+
+        ChatManager.chatMessageEvent(sent.get("messageId"), DOCTOR, MessageEvent.MESSAGE_EVENT_SERVER_ACK.swigValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Delivered"));
+    }
+
+    @Test
+    public void imageMessageOpensThePhotoView() throws Exception {
+        ListView list = openChat(() -> ChatManager.receiveImageMessage("m2", DOCTOR, ASSET + "radiografia", "Imagen",
+                NORMAL, false, true, System.currentTimeMillis()));
+
+        lastRow(list).findViewById(R.id.chat_item_image).performClick();
+        Intent photo = shadowOf((ChatActivity) list.getContext()).getNextStartedActivity();
+        assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals(ASSET + "radiografia", photo.getStringExtra("imageURL"));
+        Robolectric.buildActivity(PhotoViewActivity.class, photo).setup();
+    }
+
+    @Test
+    public void fileMessageOpensTheFileViewWithItsNameAndSize() throws Exception {
+        ListView list = openChat(() -> ChatManager.receiveFileMessage("m3", DOCTOR, ASSET + "analisis", "analisis.pdf", 2048, ".pdf",
+                NORMAL, false, true, System.currentTimeMillis()));
+
+        lastRow(list).findViewById(R.id.chat_item_file_name).performClick();
+        Intent file = shadowOf((ChatActivity) list.getContext()).getNextStartedActivity();
+        FileViewActivity activity = Robolectric.buildActivity(FileViewActivity.class, file).setup().get();
+        assertEquals("analisis.pdf", ((TextView) activity.findViewById(R.id.file_name)).getText().toString());
+        assertEquals("2.0 kB", ((TextView) activity.findViewById(R.id.file_size)).getText().toString());
+    }
+}

@@ -1,0 +1,92 @@
+/*
+ * Stand-in for the SDK's missing native library (libVSee), call part: a Robolectric shadow of
+ * CallJNI. It hands out the call singletons (capture state, volume and traffic, bridge meeting)
+ * and user ids, keeping each id's account and resource and one insignia per account, and the
+ * volume the SDK sets per user. It places no call and reports nothing by itself.
+ */
+package com.ralrolix.nativestub;
+
+import com.ralrolix.swig.call.CallJNI;
+import com.ralrolix.swig.call.UID;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+@Implements(value = CallJNI.class, isInAndroidSdk = false)
+public class ShadowCallJNI {
+
+    private static final long avCaptureState = NativeEngine.newHandle();
+    private static final long volumeAndTraffic = NativeEngine.newHandle();
+    private static final long jitsiMeet = NativeEngine.newHandle();
+
+    private static final Map<Long, String[]> uids = new ConcurrentHashMap<>();
+    private static final Map<String, Long> insignias = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> volumes = new ConcurrentHashMap<>();
+
+    @Implementation
+    protected static long AVCaptureState_Instance() {
+        return avCaptureState;
+    }
+
+    @Implementation
+    protected static long VolumeAndTraffic_Instance() {
+        return volumeAndTraffic;
+    }
+
+    @Implementation
+    protected static long VseeJitsiMeet_Instance() {
+        return jitsiMeet;
+    }
+
+    @Implementation
+    protected static long new_UID__SWIG_1(String accountName, String resource) {
+        long handle = NativeEngine.newHandle();
+        uids.put(handle, new String[] {accountName, resource});
+        insignias.putIfAbsent(accountName, (long) insignias.size() + 1);
+        return handle;
+    }
+
+    @Implementation
+    protected static long UID_SWIGUpcast(long uid) {
+        return uid;
+    }
+
+    @Implementation
+    protected static String UID_account_name(long uid, UID uid_) {
+        return uids.get(uid)[0];
+    }
+
+    @Implementation
+    protected static String UID_resource(long uid, UID uid_) {
+        return uids.get(uid)[1];
+    }
+
+    @Implementation
+    protected static String UID_account_with_resource(long uid, UID uid_) {
+        return UID_account_name(uid, uid_) + "/" + UID_resource(uid, uid_);
+    }
+
+    @Implementation
+    protected static long UID_insignia(long uid, UID uid_) {
+        return insignias.get(UID_account_name(uid, uid_));
+    }
+
+    @Implementation
+    protected static void delete_UID(long uid) {
+        uids.remove(uid);
+    }
+
+    @Implementation
+    protected static void setVolume(int volume, long uid, UID uid_) {
+        volumes.put(UID_account_with_resource(uid, uid_), volume);
+    }
+
+    /** -1 until the SDK has set a volume for the user. */
+    @Implementation
+    protected static int GetVolumeLevel(long uid, UID uid_) {
+        return volumes.getOrDefault(UID_account_with_resource(uid, uid_), -1);
+    }
+}
