@@ -272,7 +272,7 @@ public class PacienteActivity extends BaseActivity {
                     apellido1.setText(client.getApellido1());
                     apellido2.setText(client.getApellido2());
                     dni.setText(client.getNumDocumento());
-                    fechaNacimiento.setText(client.getEdad());
+                    fechaNacimiento.setText(Utilidades.convertCalendartoFechaSP(Utilidades.convertFechatoCalendar(client.getFechaNacimiento())));
                     sexo.setText("");
                     email.setText(client.getEmail());
                     pais.setText(retornarPais(client.getPais()));

@@ -228,6 +228,10 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             recuperarPaciente();
         }
 
+        // Built here, after a restore has replaced listaImagenes, so the dialog and the request in
+        // solicitarLLamada share the same list, and the dialog is there for every permission or
+        // activity result, also before the client arrives or when it fails to load.
+        dialogoImagenes = new DialogImagenes(this, listaImagenes);
 
         //Manejamos los idiomas de cada proyecto
         if (Utilidades.getSharedPreffInt(this, "project_other_languages", 0) == 1) {
@@ -359,12 +363,6 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             }
         });
 
-        // Built with the current listaImagenes instance. On restore, onLoadInstanceState assigns
-        // the list before this runs, so the dialog and the request in solicitarLLamada share the
-        // same list.
-        dialogoImagenes = new DialogImagenes(this, listaImagenes);
-
-
     }
 
     /**
@@ -439,7 +437,6 @@ public class SolicitarLlamadaActivity extends BaseActivity {
                     cliente = client;
                     nombre.setText(client.getName());
                     apellidos.setText(client.getApellido1());
-                    pais.setText(retornarPais(client.getPais()));
                     edad.setText(client.getEdad());
                     prefijo.setText(client.getPrefijoTelefonico());
                     telefono.setText(client.getTelefono());
@@ -996,7 +993,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
         }.getType();
 
         String listaImagenesRecuperada = savedInstanceState.getString(BUNDLE_RESULT_LISTA_IMAGENES, "");
-        // This replaces listaImagenes before iniciarListeners builds the image dialog from it.
+        // This replaces listaImagenes before onCreate builds the image dialog from it.
         listaImagenes = gson.fromJson(listaImagenesRecuperada, type);
         cliente = gson.fromJson(savedInstanceState.getString(BUNDLE_RESULT_PACIENTE, ""), Client.class);
 

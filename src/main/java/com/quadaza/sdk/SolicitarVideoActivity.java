@@ -272,6 +272,9 @@ public class SolicitarVideoActivity extends BaseActivity {
         }else{
             recuperarPaciente();
         }
+        // Built after a restore has replaced listaImagenes, and before any permission or activity
+        // result can arrive, also when the client fails to load.
+        dialogoImagenes = new DialogImagenes(SolicitarVideoActivity.this, listaImagenes);
     }
 
     /**
@@ -297,7 +300,6 @@ public class SolicitarVideoActivity extends BaseActivity {
     private void iniciarListeners(){
 
         especialidad.setVisibility(View.VISIBLE);
-        dialogoImagenes = new DialogImagenes(SolicitarVideoActivity.this, listaImagenes);
 
         archivo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -623,10 +625,11 @@ public class SolicitarVideoActivity extends BaseActivity {
             }
         };
 
-        // The permission request is asynchronous. Its answer, with request code 1001, arrives in
-        // onRequestPermissionsResult.
+        // Without the permission this only asks for it and returns, and the location is not used
+        // on this run. Its answer, with request code 1001, arrives in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+            return;
         }
         // GPS is preferred and the network provider is the fallback. When neither has a fix, the
         // result is null and no lookup is made.
@@ -1078,8 +1081,8 @@ public class SolicitarVideoActivity extends BaseActivity {
     }
 
     /**
-     * Must run before iniciarListeners, because iniciarListeners builds DialogImagenes around
-     * listaImagenes, and this method replaces that list with the restored one. Each picker field
+     * Must run before onCreate builds DialogImagenes around listaImagenes, because this method
+     * replaces that list with the restored one. Each picker field
      * is restored twice: the visible text goes to the TextView and its *Temp twin, and the code
      * goes to result* and its *Temp twin.
      */
@@ -1092,7 +1095,7 @@ public class SolicitarVideoActivity extends BaseActivity {
         pais.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_PAIS, ""));
         paisTemp = savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_PAIS, "");
         fecha.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_FECHA, ""));
-        fechaTemp = savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_HORA, "");
+        fechaTemp = savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_FECHA, "");
         hora.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_HORA, ""));
         horaTemp = savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_HORA, "");
         consultaText.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_MOTIVO, ""));
@@ -1146,7 +1149,7 @@ public class SolicitarVideoActivity extends BaseActivity {
 
                 fechaTemp = Utilidades.convertCalendartoFechaSP(fecha);
                 resultFecha = Utilidades.convertCalendartoFecha(fecha);
-                resultFechaTemp = Utilidades.convertCalendartoFechaSP(fecha);
+                resultFechaTemp = Utilidades.convertCalendartoFecha(fecha);
             }
         });
         dialogoInsertFecha.show();
@@ -1257,7 +1260,7 @@ public class SolicitarVideoActivity extends BaseActivity {
     }
 
     /**
-     * Forwards to DialogImagenes, which exists only after iniciarListeners has run.
+     * Forwards to DialogImagenes, which onCreate builds.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -110,7 +110,7 @@ public class VisualizarVideoActivity extends VisualizarBaseActivity {
                                     }
                                 });
                             }else if (contador==2){
-                                separador_archivo_paciente1.setVisibility(View.VISIBLE);
+                                separador_archivo_paciente2.setVisibility(View.VISIBLE);
                                 layoutArchivoPaciente2.setVisibility(View.VISIBLE);
                                 texto_archivo_paciente2.setText(nombreArchivo);
                                 layoutArchivoPaciente2.setOnClickListener(new View.OnClickListener() {
@@ -120,7 +120,7 @@ public class VisualizarVideoActivity extends VisualizarBaseActivity {
                                     }
                                 });
                             }else if (contador==3){
-                                separador_archivo_paciente1.setVisibility(View.VISIBLE);
+                                separador_archivo_paciente3.setVisibility(View.VISIBLE);
                                 layoutArchivoPaciente3.setVisibility(View.VISIBLE);
                                 texto_archivo_paciente3.setText(nombreArchivo);
                                 layoutArchivoPaciente3.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class VisualizarVideoActivity extends VisualizarBaseActivity {
                                 });
                             }
                             else if (contador==4){
-                                separador_archivo_paciente1.setVisibility(View.VISIBLE);
+                                separador_archivo_paciente4.setVisibility(View.VISIBLE);
                                 layoutArchivoPaciente4.setVisibility(View.VISIBLE);
                                 texto_archivo_paciente4.setText(nombreArchivo);
                                 layoutArchivoPaciente4.setOnClickListener(new View.OnClickListener() {
@@ -141,7 +141,7 @@ public class VisualizarVideoActivity extends VisualizarBaseActivity {
                                     }
                                 });
                             }else if (contador==5){
-                                separador_archivo_paciente1.setVisibility(View.VISIBLE);
+                                separador_archivo_paciente5.setVisibility(View.VISIBLE);
                                 layoutArchivoPaciente5.setVisibility(View.VISIBLE);
                                 texto_archivo_paciente5.setText(nombreArchivo);
                                 layoutArchivoPaciente5.setOnClickListener(new View.OnClickListener() {

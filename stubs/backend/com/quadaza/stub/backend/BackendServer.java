@@ -25,6 +25,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.time.Clock;
 import java.time.Duration;
 import java.util.Base64;
 import java.util.HashMap;
@@ -89,6 +90,11 @@ public final class BackendServer {
     /** Lifetime of the client tokens given from now on (the seed sets the default). */
     public void setClientTokenLifetime(Duration vida) {
         store.setVidaToken(vida);
+    }
+
+    /** The clock that the service reads the time from (the system clock unless set). */
+    public void setClock(Clock reloj) {
+        store.setReloj(reloj);
     }
 
     /** The mails the service has sent (new and reset passwords), oldest first. */

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.time.DateTimeException;
 import java.time.Duration;
 import java.time.Instant;
@@ -117,6 +118,8 @@ final class BackendStore {
     private int siguienteVideollamada = 1;
     private Duration vidaToken;
     private Duration vidaRefresh;
+    /** The service's clock: every expiry, slot and access window is reckoned by it. */
+    private volatile Clock reloj = Clock.systemUTC();
 
     BackendStore(Path ficheroSeed) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(ficheroSeed), StandardCharsets.UTF_8)).getAsJsonObject();
@@ -136,6 +139,10 @@ final class BackendStore {
 
     synchronized void setVidaToken(Duration vida) {
         vidaToken = vida;
+    }
+
+    void setReloj(Clock reloj) {
+        this.reloj = reloj;
     }
 
     synchronized List<String> getCorreos() {
@@ -166,7 +173,7 @@ final class BackendStore {
             String key = zona.get("key").getAsString();
             JsonObject nombres = zona.getAsJsonObject("name");
             String nombre = nombres.has(idioma) ? nombres.get(idioma).getAsString() : nombres.get("en").getAsString();
-            ZoneOffset offset = ZoneId.of(key).getRules().getOffset(Instant.now());
+            ZoneOffset offset = ZoneId.of(key).getRules().getOffset(Instant.now(reloj));
             String gmt = offset.getTotalSeconds() == 0 ? "+00:00" : offset.getId();
             JsonObject item = new JsonObject();
             item.addProperty("key", key);
@@ -199,7 +206,7 @@ final class BackendStore {
     /** The current time in the asked zone. */
     JsonObject hora(String zona) {
         JsonObject data = new JsonObject();
-        data.addProperty("time", ZonedDateTime.now(zona(zona)).format(FECHA_HORA));
+        data.addProperty("time", ZonedDateTime.now(reloj.withZone(zona(zona))).format(FECHA_HORA));
         return data;
     }
 
@@ -272,7 +279,7 @@ final class BackendStore {
 
     synchronized JsonObject refrescarToken(JsonObject body) {
         Sesion sesion = sesionesPorRefresh.get(texto(body, "client_refresh_token"));
-        if (sesion == null || !Instant.now().isBefore(sesion.caducaRefresh)) {
+        if (sesion == null || !Instant.now(reloj).isBefore(sesion.caducaRefresh)) {
             throw new ApiError(ERROR_IDENTIFICACION, "invalid client refresh token");
         }
         cerrarSesion(sesion);
@@ -314,12 +321,12 @@ final class BackendStore {
         }
         Duration edadMinima = Duration.ofHours(ajustes.get("minimum_password_age_hours").getAsLong());
         if (!cuenta.cambiarPassword && cuenta.ultimoCambio != null
-                && Instant.now().isBefore(cuenta.ultimoCambio.plus(edadMinima))) {
+                && Instant.now(reloj).isBefore(cuenta.ultimoCambio.plus(edadMinima))) {
             throw new ApiError(ERROR_VALOR_PARAM, "minimum password age has to be 24h");
         }
         cuenta.password = nueva;
         cuenta.historial.add(nueva);
-        cuenta.ultimoCambio = Instant.now();
+        cuenta.ultimoCambio = Instant.now(reloj);
         cuenta.cambiarPassword = false;
         return new JsonObject();
     }
@@ -365,17 +372,38 @@ final class BackendStore {
         d.addProperty("reference", String.format(Locale.ROOT, "OMC-%06d", id));
         d.addProperty("client_id", String.valueOf(cuenta.id));
         d.addProperty("status", "pending");
-        d.addProperty("date", ZonedDateTime.now(zonaO(zona)).format(FECHA_HORA));
+        d.addProperty("date", ZonedDateTime.now(reloj.withZone(zonaO(zona))).format(FECHA_HORA));
         d.addProperty("time_zone", zona);
         d.addProperty("done_date", "");
         d.addProperty("doctor_answer", "");
-        d.addProperty("doctor_id", "");
+        d.addProperty("doctor_id", String.valueOf(medicoDeGuardia(Instant.now(reloj))));
         d.add("doctor_files", new JsonArray());
         if (!d.has("patient") || d.get("patient").isJsonNull()) d.add("patient", clienteJson(cuenta));
         if (!d.has("patient_files") || d.get("patient_files").isJsonNull()) d.add("patient_files", new JsonArray());
         consulta.datos = d;
         consultas.put(id, consulta);
         return d.deepCopy();
+    }
+
+    /**
+     * The doctor who takes a phone consultation: the first one whose schedule holds the moment it
+     * comes in, or else the one whose shift starts next.
+     */
+    private int medicoDeGuardia(Instant ahora) {
+        long minutos = ajustes.get("slot_minutes").getAsLong();
+        LocalDate hoy = ahora.atZone(ZoneOffset.UTC).toLocalDate();
+        int elegido = 0;
+        Instant primero = null;
+        for (JsonObject doctor : doctores.values()) {
+            for (Instant inicio : huecos(doctor, hoy.minusDays(1), hoy.plusDays(7))) {
+                Instant desde = inicio.isAfter(ahora) ? inicio : ahora;
+                if (inicio.plusSeconds(minutos * 60).isAfter(ahora) && (primero == null || desde.isBefore(primero))) {
+                    primero = desde;
+                    elegido = doctor.get("id").getAsInt();
+                }
+            }
+        }
+        return elegido;
     }
 
     /** The client's consultations, newest first, paged by limit and offset. */
@@ -416,7 +444,7 @@ final class BackendStore {
         }
         Map<LocalDate, TreeMap<LocalTime, Boolean>> dias = new TreeMap<>();
         for (LocalDate dia = desde; !dia.isAfter(hasta); dia = dia.plusDays(1)) dias.put(dia, new TreeMap<>());
-        Instant ahora = Instant.now();
+        Instant ahora = Instant.now(reloj);
         for (JsonObject doctor : doctores.values()) {
             int idDoctor = doctor.get("id").getAsInt();
             for (Instant inicio : huecos(doctor, desde.minusDays(1), hasta.plusDays(1))) {
@@ -461,7 +489,7 @@ final class BackendStore {
         }
         Instant inicio = ZonedDateTime.of(dia, hora, zona).toInstant();
         Integer idDoctor = null;
-        if (inicio.isAfter(Instant.now())) {
+        if (inicio.isAfter(Instant.now(reloj))) {
             for (JsonObject doctor : doctores.values()) {
                 int id = doctor.get("id").getAsInt();
                 if (!ocupado(id, inicio) && huecos(doctor, dia.minusDays(1), dia.plusDays(1)).contains(inicio)) {
@@ -501,7 +529,7 @@ final class BackendStore {
     synchronized JsonObject videollamadas(String token, Map<String, String> query) {
         int idCliente = sesion(token, false).idCliente;
         String filtro = query.get("filter");
-        Instant limite = Instant.now().minus(Duration.ofMinutes(minutosAcceso("minutes_after_access")));
+        Instant limite = Instant.now(reloj).minus(Duration.ofMinutes(minutosAcceso("minutes_after_access")));
         List<Videollamada> elegidas = new ArrayList<>();
         for (Videollamada v : videollamadas.values()) {
             if (v.idCliente != idCliente) continue;
@@ -529,7 +557,7 @@ final class BackendStore {
         if (estado.equals("cancelled") || estado.equals("done")) {
             throw new ApiError(ERROR_NO_DISPONIBLE, "videocall is " + estado);
         }
-        Instant ahora = Instant.now();
+        Instant ahora = Instant.now(reloj);
         if (ahora.isBefore(v.inicio.minus(Duration.ofMinutes(minutosAcceso("minutes_before_access"))))
                 || ahora.isAfter(v.inicio.plus(Duration.ofMinutes(minutosAcceso("minutes_after_access"))))) {
             throw new ApiError(ERROR_NO_DISPONIBLE, "videocall out of time");
@@ -546,7 +574,7 @@ final class BackendStore {
         Videollamada v = videollamadaPropia(token, id);
         if (!texto(v.datos, "status").equals("started")) throw new ApiError(ERROR_NO_DISPONIBLE, "videocall not started");
         v.datos.addProperty("status", "done");
-        v.datos.addProperty("done_date", ZonedDateTime.now(zonaO(texto(v.datos, "time_zone"))).format(FECHA_HORA));
+        v.datos.addProperty("done_date", ZonedDateTime.now(reloj.withZone(zonaO(texto(v.datos, "time_zone")))).format(FECHA_HORA));
         return new JsonObject();
     }
 
@@ -566,7 +594,7 @@ final class BackendStore {
     private Sesion sesion(String token, boolean permitirCambio) {
         Sesion s = token == null ? null : sesionesPorToken.get(token);
         if (s == null) throw new ApiError(ERROR_IDENTIFICACION, "invalid client token");
-        if (!Instant.now().isBefore(s.caducaToken)) throw new ApiError(ERROR_TOKEN, "client token expired");
+        if (!Instant.now(reloj).isBefore(s.caducaToken)) throw new ApiError(ERROR_TOKEN, "client token expired");
         if (!permitirCambio && cuentas.get(s.idCliente).cambiarPassword) {
             throw new ApiError(ERROR_VALOR_PARAM, "must change password");
         }
@@ -591,8 +619,8 @@ final class BackendStore {
         s.idCliente = cuenta.id;
         s.token = secreto(32);
         s.refreshToken = secreto(32);
-        s.caducaToken = Instant.now().plus(vidaToken);
-        s.caducaRefresh = Instant.now().plus(vidaRefresh);
+        s.caducaToken = Instant.now(reloj).plus(vidaToken);
+        s.caducaRefresh = Instant.now(reloj).plus(vidaRefresh);
         sesionesPorToken.put(s.token, s);
         sesionesPorRefresh.put(s.refreshToken, s);
         JsonObject data = new JsonObject();
@@ -620,7 +648,7 @@ final class BackendStore {
         JsonObject c = cuenta.datos.deepCopy();
         String edad = "";
         try {
-            edad = String.valueOf(Period.between(LocalDate.parse(texto(c, "birth_date"), FECHA), LocalDate.now()).getYears());
+            edad = String.valueOf(Period.between(LocalDate.parse(texto(c, "birth_date"), FECHA), LocalDate.now(reloj)).getYears());
         } catch (DateTimeParseException e) {
             // no birth date stored
         }

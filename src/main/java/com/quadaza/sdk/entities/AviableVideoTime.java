@@ -41,7 +41,7 @@ public class AviableVideoTime implements Serializable {
             // las ponemos por defecto
             minAfter = 16;
 
-        return minAfter;
+        return minAfter * MINUTOS_EN_MILIS;
     }
 
     public void setMinAfter(long minAfter) {

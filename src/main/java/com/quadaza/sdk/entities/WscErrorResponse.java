@@ -1,8 +1,5 @@
 package com.quadaza.sdk.entities;
 
-import android.content.res.Resources;
-
-import com.quadaza.sdk.R;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -80,7 +77,7 @@ public class WscErrorResponse implements Serializable {
                 break;
             case ERROR_TIMEOUT:
                 setCodigo(ERROR_TIMEOUT);
-                setMensaje(Resources.getSystem().getString(R.string.check_connection));
+                setMensaje(MENSAJE_ERROR_TIMEOUT);
                 break;
             case ERROR_MALFORMED_URL:
                 setCodigo(ERROR_MALFORMED_URL);

@@ -90,10 +90,20 @@ public class GarantedPermission {
                 setSharedPreff( activity,permisoGPS, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
                 break;
             case PERMISO_MULTIPLE: {
-                setSharedPreff( activity, permisoCamara, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
-                setSharedPreff( activity, permisoLlammada, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
-                setSharedPreff( activity,permisoStorage, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
-                setSharedPreff( activity,permisoGPS, grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
+                // Each answer goes to the flag of the permission at the same index. Permissions
+                // not in this request keep their flag.
+                for (int i = 0; i < grantResults.length; i++) {
+                    boolean concedido = grantResults[i] == PackageManager.PERMISSION_GRANTED;
+                    if (permissions[i].equals(Manifest.permission.CAMERA)) {
+                        setSharedPreff( activity, permisoCamara, concedido);
+                    } else if (permissions[i].equals(Manifest.permission.CALL_PHONE)) {
+                        setSharedPreff( activity, permisoLlammada, concedido);
+                    } else if (permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        setSharedPreff( activity,permisoStorage, concedido);
+                    } else if (permissions[i].equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        setSharedPreff( activity,permisoGPS, concedido);
+                    }
+                }
                 break;
             }
 

@@ -70,6 +70,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
     private boolean hasInitVideoCall;
     private BroadcastMenu broadcastMenu;
     private VseeDoctor vseeDoctorAct;
+    private VSeeServerConnection.SimpleVSeeServerConnectionReceiver vseeLoginReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,6 +163,14 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
                 LogUtils.debug("VideoACtivy", "VSEE listener ShareChange");
             }
         });
+        // A login started from a pending call goes on to the call in updateLoginState.
+        vseeLoginReceiver = new VSeeServerConnection.SimpleVSeeServerConnectionReceiver() {
+            @Override
+            public void onLoginStateChange(VSeeServerConnection.LoginState loginState) {
+                updateLoginState(loginState);
+            }
+        };
+        VSeeServerConnection.instance().addReceiver(vseeLoginReceiver);
     }
 
     /**
@@ -423,6 +432,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
     protected void onDestroy() {
         // Pairs with the registerReceiver in iniciarBroadcast.
         unregisterReceiver(broadcastMenu);
+        VSeeServerConnection.instance().removeReceiver(vseeLoginReceiver);
         super.onDestroy();
     }
 

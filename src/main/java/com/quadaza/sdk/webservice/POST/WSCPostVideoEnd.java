@@ -56,12 +56,12 @@ public class WSCPostVideoEnd extends WSCPostVideoCall {
     @Override
     protected void recall(UserDataWSC WSC) {
 
-        // The repeat instance returns the inherited typeCall instead of the fixed "end". This
+        // The repeat instance returns this instance's typeCall instead of the fixed "end". This
         // keeps the repeated request on the same call type as the one being retried.
         WSCPostVideoEnd recall = new WSCPostVideoEnd() {
             @Override
             protected String getCallType() {
-                return typeCall;
+                return WSCPostVideoEnd.this.typeCall;
             }
         };
         recall.setOnRespuestaListener(new WSCBase.GetRespuestaListener<String>() {
@@ -75,8 +75,8 @@ public class WSCPostVideoEnd extends WSCPostVideoCall {
                 getRespuestaListener.wscError(wscError, soporteTecnico);
             }
         });
-        // Resends with the stored videoId and client_token. Results go to this instance's
+        // Resends with the stored videoId and the refreshed token. Results go to this instance's
         // listener.
-        recall.llamadaVideoCall(context, videoId, client_token);
+        recall.llamadaVideoCall(context, videoId, WSC.getToken());
     }
 }

@@ -60,12 +60,12 @@ public class WSCPostVideoStart extends WSCPostVideoCall {
     @Override
     protected void recall(UserDataWSC WSC) {
 
-        // The repeat instance returns the inherited typeCall instead of the fixed "start", so the
-        // retried request keeps the original call type.
+        // The repeat instance returns this instance's typeCall instead of the fixed "start", so
+        // the retried request keeps the original call type.
         WSCPostVideoStart recall = new WSCPostVideoStart() {
             @Override
             protected String getCallType() {
-                return typeCall;
+                return WSCPostVideoStart.this.typeCall;
             }
         };
         recall.setOnRespuestaListener(new WSCBase.GetRespuestaListener<VseeDoctor>() {
@@ -79,8 +79,8 @@ public class WSCPostVideoStart extends WSCPostVideoCall {
                 getRespuestaListener.wscError(wscError, soporteTecnico);
             }
         });
-        // Resends with the stored videoId and client_token. Results and errors are forwarded to
-        // this instance's listener.
-        recall.llamadaVideoCall(context, videoId, client_token);
+        // Resends with the stored videoId and the refreshed token. Results and errors are
+        // forwarded to this instance's listener.
+        recall.llamadaVideoCall(context, videoId, WSC.getToken());
     }
 }

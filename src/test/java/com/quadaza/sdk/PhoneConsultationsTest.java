@@ -1,0 +1,178 @@
+package com.quadaza.sdk;
+
+import static com.quadaza.sdk.AppHost.click;
+import static com.quadaza.sdk.AppHost.follow;
+import static com.quadaza.sdk.AppHost.launch;
+import static com.quadaza.sdk.AppHost.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** Job 5: phone consultations, from the list through the request to the detail and the phone. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneConsultationsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        AppHost.stop();
+    }
+
+    private static Activity entrar() throws Exception {
+        AppHost.createAccount("ana@example.com", "Clave.2024");
+        return AppHost.login("ana@example.com", "Clave.2024");
+    }
+
+    private LlamadaActivity abrirLlamadas() throws Exception {
+        MainActivity main = follow(entrar(), MainActivity.class);
+        click(main, R.id.menu_inf_boton_llamada_pic);
+        return follow(main, LlamadaActivity.class);
+    }
+
+    private static String texto(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static boolean visible(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** Adds an image through the attach dialog: "add", then the gallery, which returns a PNG. */
+    private static void adjuntarDeGaleria(Activity activity, Dialog imagenes, String nombre) throws Exception {
+        File png = new File(activity.getFilesDir(), nombre);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        imagenes.findViewById(R.id.dialog_archivo_plus).performClick();
+        AlertDialog origen = (AlertDialog) ShadowDialog.getLatestDialog();
+        origen.getListView().performItemClick(null, 1, 1);
+        AppHost.idle();
+        Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, galeria.getAction());
+        shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        AppHost.idle();
+    }
+
+    @Test
+    public void requestWithImagesAppearsInListAndOpensWithFilesAndDoctor() throws Exception {
+        LlamadaActivity llamadas = abrirLlamadas();
+        assertEquals(0, ((ListView) llamadas.findViewById(R.id.activity_llamada_lista_llamadas)).getCount());
+
+        click(llamadas, R.id.activity_llamada_soliciatar_llamada);
+        SolicitarLlamadaActivity solicitar = follow(llamadas, SolicitarLlamadaActivity.class);
+        assertEquals("Ana", texto(solicitar, R.id.activity_solicitar_llamada_nombre));
+        type(solicitar, R.id.activity_solicitar_llamada_consulta, "Dolor de cabeza desde ayer");
+        click(solicitar, R.id.activity_solicitar_layout_archivo);
+        Dialog imagenes = ShadowDialog.getLatestDialog();
+        adjuntarDeGaleria(solicitar, imagenes, "receta.png");
+        adjuntarDeGaleria(solicitar, imagenes, "analisis.png");
+        assertEquals(2, ((ListView) imagenes.findViewById(R.id.imagenes_list_view)).getCount());
+        imagenes.findViewById(R.id.activity_login_cerrar).performClick();
+
+        click(solicitar, R.id.activity_solicitar_llamada_solicitar);
+        Dialog ok = ShadowDialog.getLatestDialog();
+        assertEquals(solicitar.getString(R.string.resultado_envio_llamada),
+                ((TextView) ok.findViewById(R.id.texto_alerta)).getText().toString());
+        ok.findViewById(R.id.layout_principal).performClick();
+        assertTrue(solicitar.isFinishing());
+
+        // Back on the list, which reloads when it shows again.
+        llamadas = launch(LlamadaActivity.class);
+        ListView lista = llamadas.findViewById(R.id.activity_llamada_lista_llamadas);
+        assertEquals(1, lista.getCount());
+        lista.performItemClick(lista.getAdapter().getView(0, null, lista), 0, 0);
+        VisualizarLlamadaActivity detalle = follow(llamadas, VisualizarLlamadaActivity.class);
+        AppHost.idle();
+
+        assertEquals("Dolor de cabeza desde ayer", texto(detalle, R.id.activity_visulizar_llamada_consulta));
+        assertEquals("Ana", texto(detalle, R.id.activity_visualizar_llamada_nombre));
+        assertTrue(texto(detalle, R.id.texto_archivo_paciente1).contains("receta.png"));
+        assertTrue(texto(detalle, R.id.texto_archivo_paciente2).contains("analisis.png"));
+        assertTrue(visible(detalle, R.id.separador_archivo_paciente1));
+        assertTrue(visible(detalle, R.id.separador_archivo_paciente2));
+        assertFalse(visible(detalle, R.id.activity_visulizar_archivo_layout_paciente3));
+        // The service has given the consultation to a doctor of its rota.
+        assertFalse(texto(detalle, R.id.activity_visualizar_llamada_nombre_dr).trim().isEmpty());
+        assertFalse(texto(detalle, R.id.activity_visualizar_llamada_colegiado).isEmpty());
+        assertTrue(visible(detalle, R.id.activity_visualizar_layout_foto));
+
+        // An attached file opens in a viewer.
+        detalle.findViewById(R.id.activity_visulizar_archivo_layout_paciente1).performClick();
+        Intent ver = shadowOf(detalle).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, ver.getAction());
+        assertEquals("image/jpeg", ver.getType());
+    }
+
+    @Test
+    public void callAndDialButtonsHandTheNumberToThePhone() throws Exception {
+        LlamadaActivity llamadas = abrirLlamadas();
+
+        click(llamadas, R.id.uk_phone);
+        Intent uk = shadowOf(llamadas).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, uk.getAction());
+        assertEquals("tel:" + llamadas.getString(R.string.uk_phone_to_call), uk.getDataString());
+        click(llamadas, R.id.usa_phone);
+        Intent usa = shadowOf(llamadas).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, usa.getAction());
+        assertEquals("tel:" + llamadas.getString(R.string.usa_phone_to_call), usa.getDataString());
+
+        // Without the phone permission the call button asks for it and calls nothing.
+        click(llamadas, R.id.activity_llamada_llamar_24);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(llamadas).getNextStartedActivity().getAction());
+        assertNull(shadowOf(llamadas).getNextStartedActivity());
+        assertEquals(23, shadowOf(llamadas).getLastRequestedPermission().requestCode);
+
+        shadowOf(AppHost.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(llamadas, R.id.activity_llamada_llamar_24);
+        Intent llamada = shadowOf(llamadas).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, llamada.getAction());
+        assertEquals("tel:+34900000000", llamada.getDataString());
+    }
+
+    /** Both request screens take the location answer also when the client cannot be loaded. */
+    @Test
+    public void requestScreensTakeThePermissionAnswerWhenTheClientFailsToLoad() throws Exception {
+        entrar();
+        AppHost.backend.stop();
+        for (Class<? extends Activity> pantalla : new Class[]{SolicitarLlamadaActivity.class, SolicitarVideoActivity.class}) {
+            Activity activity = launch(pantalla);
+            int especialidad = pantalla == SolicitarLlamadaActivity.class
+                    ? R.id.activity_solicitar_llamada_especialidad : R.id.activity_solicitar_video_especialidad;
+            assertFalse(visible(activity, especialidad));
+            assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
+            activity.onRequestPermissionsResult(1001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                    new int[]{PackageManager.PERMISSION_DENIED});
+        }
+    }
+}
