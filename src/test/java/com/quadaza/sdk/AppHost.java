@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -21,6 +22,8 @@ import com.quadaza.sdk.webservice.GET.WSCGetProjects;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * What the host does around the app in tests: the web service and location stand-ins on the ports
@@ -53,11 +56,14 @@ public final class AppHost {
         }
     }
 
-    /** Runs the main looper while background requests come back. */
+    /** Runs the main looper until the background requests have come back and settled. */
     public static void idle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        ThreadPoolExecutor requests = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        int quiet = 0;
+        for (int i = 0; i < 2000 && (i < 40 || quiet < 10); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(15);
+            quiet = requests.getActiveCount() == 0 && requests.getQueue().isEmpty() ? quiet + 1 : 0;
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
