@@ -1,15 +1,21 @@
 package com.quadaza.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.quadaza.locationstub.LocationServer;
 import com.quadaza.stub.backend.BackendServer;
@@ -22,7 +28,10 @@ import com.quadaza.sdk.webservice.GET.WSCGetProjects;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
@@ -82,7 +91,7 @@ public final class AppHost {
     public static <T extends Activity> T follow(Activity from, Class<T> expected) throws InterruptedException {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started from " + from.getClass().getSimpleName(), next);
-        org.junit.Assert.assertEquals(expected.getName(), next.getComponent().getClassName());
+        assertEquals(expected.getName(), next.getComponent().getClassName());
         return launch(expected, next);
     }
 
@@ -121,6 +130,27 @@ public final class AppHost {
         type(login, R.id.activity_login_pass, password);
         click(login, R.id.activity_login_entrar);
         return login;
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Adds an image through the attach dialog: "add", then the gallery, which returns a PNG. */
+    public static void attachFromGallery(Activity activity, Dialog imagenes, String nombre) throws Exception {
+        File png = new File(activity.getFilesDir(), nombre);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        imagenes.findViewById(R.id.dialog_archivo_plus).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        idle();
+        Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, galeria.getAction());
+        shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
     }
 
     /** True when a user is remembered, so the next start skips the login. */

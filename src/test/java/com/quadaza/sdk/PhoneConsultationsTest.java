@@ -15,13 +15,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Job 5: phone consultations, from the list through the request to the detail and the phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,30 +53,8 @@ public class PhoneConsultationsTest {
         return follow(main, LlamadaActivity.class);
     }
 
-    private static String texto(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static boolean visible(Activity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    /** Adds an image through the attach dialog: "add", then the gallery, which returns a PNG. */
-    private static void adjuntarDeGaleria(Activity activity, Dialog imagenes, String nombre) throws Exception {
-        File png = new File(activity.getFilesDir(), nombre);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        imagenes.findViewById(R.id.dialog_archivo_plus).performClick();
-        AlertDialog origen = (AlertDialog) ShadowDialog.getLatestDialog();
-        origen.getListView().performItemClick(null, 1, 1);
-        AppHost.idle();
-        Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, galeria.getAction());
-        shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        AppHost.idle();
     }
 
     @Test
@@ -91,12 +64,12 @@ public class PhoneConsultationsTest {
 
         click(llamadas, R.id.activity_llamada_soliciatar_llamada);
         SolicitarLlamadaActivity solicitar = follow(llamadas, SolicitarLlamadaActivity.class);
-        assertEquals("Ana", texto(solicitar, R.id.activity_solicitar_llamada_nombre));
+        assertEquals("Ana", AppHost.text(solicitar, R.id.activity_solicitar_llamada_nombre));
         type(solicitar, R.id.activity_solicitar_llamada_consulta, "Dolor de cabeza desde ayer");
         click(solicitar, R.id.activity_solicitar_layout_archivo);
         Dialog imagenes = ShadowDialog.getLatestDialog();
-        adjuntarDeGaleria(solicitar, imagenes, "receta.png");
-        adjuntarDeGaleria(solicitar, imagenes, "analisis.png");
+        AppHost.attachFromGallery(solicitar, imagenes, "receta.png");
+        AppHost.attachFromGallery(solicitar, imagenes, "analisis.png");
         assertEquals(2, ((ListView) imagenes.findViewById(R.id.imagenes_list_view)).getCount());
         imagenes.findViewById(R.id.activity_login_cerrar).performClick();
 
@@ -115,16 +88,16 @@ public class PhoneConsultationsTest {
         VisualizarLlamadaActivity detalle = follow(llamadas, VisualizarLlamadaActivity.class);
         AppHost.idle();
 
-        assertEquals("Dolor de cabeza desde ayer", texto(detalle, R.id.activity_visulizar_llamada_consulta));
-        assertEquals("Ana", texto(detalle, R.id.activity_visualizar_llamada_nombre));
-        assertTrue(texto(detalle, R.id.texto_archivo_paciente1).contains("receta.png"));
-        assertTrue(texto(detalle, R.id.texto_archivo_paciente2).contains("analisis.png"));
+        assertEquals("Dolor de cabeza desde ayer", AppHost.text(detalle, R.id.activity_visulizar_llamada_consulta));
+        assertEquals("Ana", AppHost.text(detalle, R.id.activity_visualizar_llamada_nombre));
+        assertTrue(AppHost.text(detalle, R.id.texto_archivo_paciente1).contains("receta.png"));
+        assertTrue(AppHost.text(detalle, R.id.texto_archivo_paciente2).contains("analisis.png"));
         assertTrue(visible(detalle, R.id.separador_archivo_paciente1));
         assertTrue(visible(detalle, R.id.separador_archivo_paciente2));
         assertFalse(visible(detalle, R.id.activity_visulizar_archivo_layout_paciente3));
         // The service has given the consultation to a doctor of its rota.
-        assertFalse(texto(detalle, R.id.activity_visualizar_llamada_nombre_dr).trim().isEmpty());
-        assertFalse(texto(detalle, R.id.activity_visualizar_llamada_colegiado).isEmpty());
+        assertFalse(AppHost.text(detalle, R.id.activity_visualizar_llamada_nombre_dr).trim().isEmpty());
+        assertFalse(AppHost.text(detalle, R.id.activity_visualizar_llamada_colegiado).isEmpty());
         assertTrue(visible(detalle, R.id.activity_visualizar_layout_foto));
 
         // An attached file opens in a viewer.

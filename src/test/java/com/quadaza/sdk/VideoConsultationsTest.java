@@ -15,8 +15,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ListView;
@@ -36,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Clock;
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -93,11 +89,13 @@ public class VideoConsultationsTest {
         shadowOf(horas).getOnValueChangeListener().onValueChange(horas, 0, 1);
         String franja = horas.getDisplayedValues()[1];
         click(solicitar, R.id.activity_solicitar_video_picker_done);
-        assertEquals(franja, texto(solicitar, R.id.activity_solicitar_video_hora));
+        assertEquals(franja, AppHost.text(solicitar, R.id.activity_solicitar_video_hora));
 
         type(solicitar, R.id.activity_solicitar_video_consulta, motivo);
         click(solicitar, R.id.activity_solicitar_archivo);
-        adjuntarDeGaleria(solicitar, ShadowDialog.getLatestDialog(), "foto.png");
+        Dialog imagenes = ShadowDialog.getLatestDialog();
+        AppHost.attachFromGallery(solicitar, imagenes, "foto.png");
+        imagenes.findViewById(R.id.activity_login_cerrar).performClick();
 
         click(solicitar, R.id.activity_solicitar_video_solicitar);
         Dialog ok = ShadowDialog.getLatestDialog();
@@ -107,28 +105,9 @@ public class VideoConsultationsTest {
         return ZonedDateTime.of(dia, LocalTime.parse(franja.substring(0, 5)), ZoneId.of("Europe/Madrid")).toInstant();
     }
 
-    /** Adds an image through the attach dialog: "add", then the gallery, which returns a PNG. */
-    private static void adjuntarDeGaleria(Activity activity, Dialog imagenes, String nombre) throws Exception {
-        File png = new File(activity.getFilesDir(), nombre);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        imagenes.findViewById(R.id.dialog_archivo_plus).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        Intent galeria = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(galeria, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        AppHost.idle();
-        imagenes.findViewById(R.id.activity_login_cerrar).performClick();
-    }
-
     /** The stand-in service's clock goes on from the given moment. */
     static void relojEn(Instant momento) {
         AppHost.backend.setClock(Clock.offset(Clock.systemUTC(), Duration.between(Instant.now(), momento)));
-    }
-
-    private static String texto(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static ListView lista(Activity activity, int id) {
@@ -169,10 +148,10 @@ public class VideoConsultationsTest {
         VisualizarVideoActivity detalle = follow(video, VisualizarVideoActivity.class);
         AppHost.idle();
 
-        assertEquals("Revisión de análisis", texto(detalle, R.id.activity_visulizar_llamada_consulta));
-        assertEquals("Ana", texto(detalle, R.id.activity_visualizar_llamada_nombre));
-        assertTrue(texto(detalle, R.id.texto_archivo_paciente1).contains("foto.png"));
-        assertEquals("Laura García", texto(detalle, R.id.activity_visualizar_llamada_nombre_dr));
+        assertEquals("Revisión de análisis", AppHost.text(detalle, R.id.activity_visulizar_llamada_consulta));
+        assertEquals("Ana", AppHost.text(detalle, R.id.activity_visualizar_llamada_nombre));
+        assertTrue(AppHost.text(detalle, R.id.texto_archivo_paciente1).contains("foto.png"));
+        assertEquals("Laura García", AppHost.text(detalle, R.id.activity_visualizar_llamada_nombre_dr));
     }
 
     @Test
@@ -212,7 +191,7 @@ public class VideoConsultationsTest {
         tocar(lista(video, R.id.activity_video_llamadas_programadas), 0);
         assertEquals(View.VISIBLE, video.findViewById(R.id.layout_video_alerta_fuera_hora).getVisibility());
         String hora = ZonedDateTime.ofInstant(inicio, ZoneId.of("Europe/Madrid")).toLocalTime().toString();
-        assertTrue(texto(video, R.id.text_video_alerta_fecha).endsWith(" " + hora));
+        assertTrue(AppHost.text(video, R.id.text_video_alerta_fecha).endsWith(" " + hora));
 
         // Ten minutes after its start it can still be joined: the service starts it, and its call
         // identities go to the SDK, whose API-key check refuses the login.
