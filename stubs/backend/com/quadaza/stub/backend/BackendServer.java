@@ -102,19 +102,6 @@ public final class BackendServer {
         return store.getCorreos();
     }
 
-    /** Runs the service on the port that R.string.URL names, or on the port given. */
-    public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : puertoDeUrl();
-        new BackendServer().start(port);
-        System.out.println("[backend] listening on https://localhost:" + port + "/");
-    }
-
-    private static int puertoDeUrl() throws IOException {
-        String xml = new String(Files.readAllBytes(Paths.get(System.getProperty("user.dir"), "src/main/res/values/strings.xml")), StandardCharsets.UTF_8);
-        Matcher m = Pattern.compile("name=\"URL\"[^>]*>https://[^:/<]+:(\\d+)").matcher(xml);
-        return m.find() ? Integer.parseInt(m.group(1)) : 443;
-    }
-
     private static SSLContext contextoTls() throws IOException {
         String fichero = System.getProperty("tls.keystore", System.getProperty("user.dir") + "/target/test-tls/server.p12");
         char[] clave = System.getProperty("tls.keystore.password", "changeit").toCharArray();
