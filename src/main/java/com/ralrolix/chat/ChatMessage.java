@@ -75,6 +75,32 @@ public class ChatMessage implements Serializable {
     public ChatMessage(VSeeContact sender, String message, String messageID, Date sentAt, int type,
                        boolean isMine, boolean markable, boolean hasPriority, int alertIntervalSec,
                        long expireTime) {
+        this(sender, message, messageID, sentAt, type, isMine, markable, hasPriority, alertIntervalSec,
+                expireTime, false, false);
+    }
+
+    /** Image message; imageURL is empty until a locally sent image is uploaded. */
+    public ChatMessage(VSeeContact sender, String imageURL, String altMessage, String messageID,
+                       Date sentAt, int type, boolean isMine, boolean markable) {
+        this(sender, altMessage, messageID, sentAt, type, isMine, markable, false, 0, 0L, true, false);
+        this.xhtmlURL = imageURL;
+        this.altMessage = altMessage;
+    }
+
+    /** File message; fileURL is empty until a locally sent file is uploaded. */
+    public ChatMessage(VSeeContact sender, String fileURL, String fileName, int fileSize,
+                       String fileType, String messageID, Date sentAt, int type, boolean isMine,
+                       boolean markable) {
+        this(sender, fileName, messageID, sentAt, type, isMine, markable, false, 0, 0L, false, true);
+        this.xhtmlURL = fileURL;
+        this.fileName = fileName;
+        this.fileSize = fileSize;
+        this.fileType = fileType;
+    }
+
+    private ChatMessage(VSeeContact sender, String message, String messageID, Date sentAt, int type,
+                        boolean isMine, boolean markable, boolean hasPriority, int alertIntervalSec,
+                        long expireTime, boolean imageMessage, boolean fileMessage) {
         this.sender = sender;
         this.message = message;
         this.messageID = messageID;
@@ -83,45 +109,8 @@ public class ChatMessage implements Serializable {
         this.isMine = isMine;
         this.markable = markable;
         this.priority = new Priority(hasPriority, alertIntervalSec, expireTime);
-        this.imageMessage = false;
-        this.fileMessage = false;
-    }
-
-    /** Image message; imageURL is empty until a locally sent image is uploaded. */
-    public ChatMessage(VSeeContact sender, String imageURL, String altMessage, String messageID,
-                       Date sentAt, int type, boolean isMine, boolean markable) {
-        this.sender = sender;
-        this.xhtmlURL = imageURL;
-        this.altMessage = altMessage;
-        this.message = altMessage;
-        this.messageID = messageID;
-        this.sentAt = sentAt;
-        this.type = type;
-        this.isMine = isMine;
-        this.markable = markable;
-        this.priority = new Priority(false, 0, 0L);
-        this.imageMessage = true;
-        this.fileMessage = false;
-    }
-
-    /** File message; fileURL is empty until a locally sent file is uploaded. */
-    public ChatMessage(VSeeContact sender, String fileURL, String fileName, int fileSize,
-                       String fileType, String messageID, Date sentAt, int type, boolean isMine,
-                       boolean markable) {
-        this.sender = sender;
-        this.xhtmlURL = fileURL;
-        this.fileName = fileName;
-        this.message = fileName;
-        this.fileSize = fileSize;
-        this.fileType = fileType;
-        this.messageID = messageID;
-        this.sentAt = sentAt;
-        this.type = type;
-        this.isMine = isMine;
-        this.markable = markable;
-        this.priority = new Priority(false, 0, 0L);
-        this.imageMessage = false;
-        this.fileMessage = true;
+        this.imageMessage = imageMessage;
+        this.fileMessage = fileMessage;
     }
 
     public String getXHTML_URL() {
