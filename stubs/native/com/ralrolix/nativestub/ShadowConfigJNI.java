@@ -1,14 +1,18 @@
 /*
  * Stand-in for the SDK's missing native library (libVSee), configuration part: a Robolectric
  * shadow of ConfigJNI. No forced exit; one runtime settings object whose contact white list, login
- * id and password are kept as they are set. The login id and password start empty, as the
- * engine's strings do before a login.
+ * id, password and history and camera switches are kept as they are set. The login id and password
+ * start empty, as the engine's strings do before a login. One user config object keeps the
+ * remembered name and the stay-signed-in choice that the SDK saves at a login; nothing is
+ * remembered until then. One API config object holds no restored login: its name is empty.
  */
 package com.ralrolix.nativestub;
 
 import com.ralrolix.swig.config.BasicRuntimeSettings;
 import com.ralrolix.swig.config.ConfigJNI;
 import com.ralrolix.swig.config.StringVector;
+import com.ralrolix.swig.config.VSeeConfig;
+import com.ralrolix.swig.config.VSeeConfigApi;
 import com.ralrolix.swig.config.VseeRuntimeSettings;
 
 import org.robolectric.annotation.Implementation;
@@ -21,8 +25,14 @@ public class ShadowConfigJNI {
 
     private static final long runtimeSettings = NativeEngine.newHandle();
     private static final long contactWhitelist = NativeEngine.newVector(new ArrayList<>());
+    private static final long config = NativeEngine.newHandle();
+    private static final long configApi = NativeEngine.newHandle();
     private static volatile String loginId = "";
     private static volatile String base64Password = "";
+    private static volatile boolean disableHistory;
+    private static volatile boolean disableCamera;
+    static volatile String rememberedUsername = "";
+    static volatile boolean staySignedin;
 
     @Implementation
     protected static boolean gExit_get() {
@@ -57,6 +67,61 @@ public class ShadowConfigJNI {
     @Implementation
     protected static String VseeRuntimeSettings_Base64Password_get(long self, VseeRuntimeSettings self_) {
         return base64Password;
+    }
+
+    @Implementation
+    protected static void BasicRuntimeSettings_disableHistory_set(long self, BasicRuntimeSettings self_, boolean value) {
+        disableHistory = value;
+    }
+
+    @Implementation
+    protected static boolean BasicRuntimeSettings_disableHistory_get(long self, BasicRuntimeSettings self_) {
+        return disableHistory;
+    }
+
+    @Implementation
+    protected static void BasicRuntimeSettings_disableCamera_set(long self, BasicRuntimeSettings self_, boolean value) {
+        disableCamera = value;
+    }
+
+    @Implementation
+    protected static boolean BasicRuntimeSettings_disableCamera_get(long self, BasicRuntimeSettings self_) {
+        return disableCamera;
+    }
+
+    @Implementation
+    protected static long gConfig_get() {
+        return config;
+    }
+
+    @Implementation
+    protected static void VSeeConfig_SetRememberedUsername(long self, VSeeConfig self_, String username) {
+        rememberedUsername = username;
+    }
+
+    @Implementation
+    protected static String VSeeConfig_rememberedUsername(long self, VSeeConfig self_) {
+        return rememberedUsername;
+    }
+
+    @Implementation
+    protected static void VSeeConfig_SetStaySignedin(long self, VSeeConfig self_, boolean value) {
+        staySignedin = value;
+    }
+
+    @Implementation
+    protected static boolean VSeeConfig_staySignedin(long self, VSeeConfig self_) {
+        return staySignedin;
+    }
+
+    @Implementation
+    protected static long gConfigApi_get() {
+        return configApi;
+    }
+
+    @Implementation
+    protected static String VSeeConfigApi_restoredUsername(long self, VSeeConfigApi self_) {
+        return "";
     }
 
     @Implementation

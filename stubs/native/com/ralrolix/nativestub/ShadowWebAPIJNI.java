@@ -1,7 +1,7 @@
 /*
  * Stand-in for the SDK's missing native library (libVSee), WebAPI part: a Robolectric shadow of
  * WebAPIJNI. The API-key check stays in force: every credential check is refused. The auto-accept
- * names and the string vectors are kept as the SDK hands them over.
+ * switch and names and the string vectors are kept as the SDK hands them over.
  */
 package com.ralrolix.nativestub;
 
@@ -18,10 +18,21 @@ import java.util.ArrayList;
 public class ShadowWebAPIJNI {
 
     private static final long callAcceptNames = NativeEngine.newVector(new ArrayList<>());
+    private static volatile boolean callAutoAccept;
 
     @Implementation
     protected static int validateAPICredentials(String username, String jwt) {
         return CredentialReply.credentialReply_Invalid.swigValue();
+    }
+
+    @Implementation
+    protected static void call_autoaccept_set(boolean value) {
+        callAutoAccept = value;
+    }
+
+    @Implementation
+    protected static boolean call_autoaccept_get() {
+        return callAutoAccept;
     }
 
     @Implementation

@@ -1,9 +1,12 @@
 /*
  * Stand-in for the SDK's missing native library (libVSee), XMPP part: a Robolectric shadow of
  * XmppJNI. It hands out the login service, message archive and XMPP worker singletons and takes
- * their calls. No connection is made: once the SDK asks for the contact directory, the connection
- * is reported up. The server time is this machine's clock. Text messages that the SDK sends
- * through the worker are kept, with their fields, for reading back.
+ * their calls. No connection is made: the connection is down until the engine has logged in, which
+ * the API-key check stops, so a test that plays the login plays the connection coming up too, with
+ * setConnected(true). The login service says it can log in on its own only while the
+ * configuration part keeps a remembered name that stays signed in. The server time is this
+ * machine's clock. Text messages that the SDK sends through the worker are kept, with their
+ * fields, for reading back.
  */
 package com.ralrolix.nativestub;
 
@@ -31,6 +34,11 @@ public class ShadowXmppJNI {
     private static final List<Map<String, String>> sentMessages = new CopyOnWriteArrayList<>();
     private static volatile boolean connected;
 
+    /** Plays the engine's XMPP connection coming up (true) or going down (false). */
+    public static void setConnected(boolean up) {
+        connected = up;
+    }
+
     /** The text messages sent so far, oldest first: vseeId, message and messageId of each. */
     public static List<Map<String, String>> sentMessages() {
         return sentMessages;
@@ -47,7 +55,11 @@ public class ShadowXmppJNI {
 
     @Implementation
     protected static void LoginService_ContactDirectory(long self, LoginService self_) {
-        connected = true;
+    }
+
+    @Implementation
+    protected static boolean LoginService_CanAutoLogin(long self, LoginService self_) {
+        return ShadowConfigJNI.staySignedin && !ShadowConfigJNI.rememberedUsername.isEmpty();
     }
 
     @Implementation

@@ -26,6 +26,7 @@ import com.ralrolix.activity.CallActivity;
 import com.ralrolix.kit.VSeeServerConnection;
 import com.ralrolix.kit.VSeeServerConnectionTest;
 import com.ralrolix.manager.LoginServiceCallbackManager;
+import com.ralrolix.nativestub.ShadowXmppJNI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -204,7 +205,9 @@ public class VideoConsultationsTest {
         assertEquals(View.GONE, video.findViewById(R.id.layout_video_alerta_fuera_hora).getVisibility());
         assertNull(shadowOf(video).getNextStartedActivity());
 
-        // Were the login to go through, as the engine would report it, the call screen opens.
+        // Were the login to go through, as the engine would report it with its connection, the
+        // call screen opens.
+        ShadowXmppJNI.setConnected(true);
         LoginServiceCallbackManager.instance().eventLoginSuccess(null);
         VSeeServerConnectionTest.waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.LOGGED_IN);
         Intent llamada = shadowOf(video).getNextStartedActivity();

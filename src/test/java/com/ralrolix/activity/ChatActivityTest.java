@@ -44,15 +44,16 @@ public class ChatActivityTest {
     private static final String ASSET = "https://127.0.0.1:9/assets/";
 
     /**
-     * Starts the SDK up to its API-key check, logs the patient in as the engine reports a login,
-     * lets the engine hand in its messages and opens the one-to-one chat with the doctor. Returns
-     * the chat list.
+     * Starts the SDK up to its API-key check, logs the patient in as the engine reports a login
+     * and its connection, lets the engine hand in its messages and opens the one-to-one chat with
+     * the doctor. Returns the chat list.
      */
     private ListView openChat(Runnable engineHandsIn) throws InterruptedException {
         VSeeServerConnectionTest.setContext();
         VSeeServerConnection.instance().loginUser(PATIENT, "secret");
         VSeeServerConnectionTest.waitFor(() -> VSeeServerConnectionTest.logged("VSee API Key not validated"));
         Config.getGRuntimeSettings().setLoginId(PATIENT);
+        ShadowXmppJNI.setConnected(true);
         LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventXmppConnected(LoginServiceCallbackManager.instance(), 0);
         LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventLoginSuccess(LoginServiceCallbackManager.instance(), 0);
         VSeeServerConnectionTest.waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.LOGGED_IN);

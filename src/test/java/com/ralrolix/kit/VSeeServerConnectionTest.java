@@ -5,7 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.os.Looper;
+
+import androidx.core.app.NotificationCompat;
+
+import com.ralrolix.manager.LoginManager;
+import com.ralrolix.manager.LoginServiceCallbackManager;
+import com.ralrolix.nativestub.ShadowXmppJNI;
+import com.ralrolix.notification.NotificationCenter;
+import com.ralrolix.swig.config.Config;
+import com.ralrolix.swig.loginservicecallbackmanager.LoginServiceCallbackManagerJNI;
+import com.ralrolix.swig.webapi.WebAPI;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,10 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** The SDK's start on the native stand-in, up to its API-key check, which refuses. */
+/**
+ * The SDK's start on the native stand-in, up to its API-key check, which refuses; its settings, its
+ * remembered login and the pushes that follow the engine's login, played from behind the check.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VSeeServerConnectionTest {
 
@@ -71,5 +89,93 @@ public class VSeeServerConnectionTest {
 
         waitFor(() -> !errors.isEmpty());
         assertEquals("-1 Invalid credentials", errors.get(0));
+    }
+
+    @Test
+    public void rememberedUserIsTheOneAPreviousLoginLeftSignedIn() throws Exception {
+        setContext();
+        final List<String> remembered = new ArrayList<>();
+        VSeeServerConnection.VSeeGetRememberedUserCallBack callback = new VSeeServerConnection.VSeeGetRememberedUserCallBack() {
+            @Override
+            public void onSuccess(String username) {
+                remembered.add(username);
+            }
+
+            @Override
+            public void onError() {
+                remembered.add("none");
+            }
+        };
+        VSeeServerConnection.instance().getRememberedUser(callback);
+        waitFor(() -> remembered.size() == 1);
+
+        // A previous login that stayed signed in leaves its name in the engine's config.
+        Config.getGConfig().SetStaySignedin(true);
+        Config.getGConfig().SetRememberedUsername("dr.uno@example.org");
+        VSeeServerConnection.instance().getRememberedUser(callback);
+        waitFor(() -> remembered.size() == 2);
+        assertEquals(Arrays.asList("none", "dr.uno@example.org"), remembered);
+
+        VSeeServerConnection.instance().loginRememberedUser();
+        waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.TRY_LOGIN);
+        assertEquals("dr.uno@example.org", LoginManager.instance().getCurrentUsername());
+    }
+
+    @Test
+    public void pushesAfterTheEnginesRegistrationRaiseChatAndCallNotifications() throws Exception {
+        setContext();
+        VSeeServerConnection.instance().loginUser("patient@example.org", "secret");
+        waitFor(() -> logged("VSee API Key not validated"));
+        ShadowXmppJNI.setConnected(true);
+        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventXmppConnected(LoginServiceCallbackManager.instance(), 0);
+        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventLoginSuccess(LoginServiceCallbackManager.instance(), 0);
+        waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.LOGGED_IN);
+        NotificationCenter.setPushNotificationRegistered(true);
+        NotificationCenter.setLoginUUID("uuid-7f3a");
+
+        // The app shows what the SDK hands its receiver.
+        final NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        VSeeNotificationCenter.instance().addReceiver(new VSeeNotificationCenter.VSeeNotificationCenterReceiver() {
+            @Override
+            public void doNotification(int id, NotificationCompat.Builder builder, VSeeNotificationType type) {
+                manager.notify(id, builder.build());
+            }
+
+            @Override
+            public void clearNotification(int id) {
+            }
+
+            @Override
+            public void clearAllNotifications() {
+            }
+        });
+        Map<String, String> chat = new HashMap<>();
+        chat.put("category", "VSeeChatOneToOne");
+        chat.put("uuid", "uuid-7f3a");
+        chat.put("userName", "doctor@example.org");
+        assertTrue(VSeeNotificationCenter.instance().handleFirebaseNotification(chat));
+        Map<String, String> call = new HashMap<>();
+        call.put("category", "VSeeVideoCall");
+        call.put("uuid", "uuid-7f3a");
+        assertTrue(VSeeNotificationCenter.instance().handleADMNotification(call));
+
+        List<String> titles = new ArrayList<>();
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            titles.add(shown.extras.getString(Notification.EXTRA_TITLE));
+        }
+        assertEquals(Arrays.asList("New message", "Incoming call"), titles);
+    }
+
+    @Test
+    public void settingsReadBackAsTheyWereSet() {
+        VSeeServerConnection.instance().setDisableHistory(true);
+        VSeeServerConnection.instance().setAutoAccept(true);
+        VSeeAVCapture.instance().setDisableCamera(true);
+        VSeeAVCapture.instance().setExternalMicIsStethoscope(true);
+
+        assertTrue(VSeeServerConnection.instance().isHistoryDisabled());
+        assertTrue(WebAPI.getCall_autoaccept());
+        assertTrue(Config.getGRuntimeSettings().getDisableCamera());
+        assertTrue(VSeeAVCapture.instance().getExternalMicIsStethoscope());
     }
 }
