@@ -89,4 +89,10 @@ public class ShadowCallJNI {
     protected static int GetVolumeLevel(long uid, UID uid_) {
         return volumes.getOrDefault(UID_account_with_resource(uid, uid_), -1);
     }
+
+    /** The meeting's URL is the meeting server's answer: with no server, it is empty. */
+    @Implementation
+    protected static String VseeJitsiMeetService_MeetingUrl(long self, com.ralrolix.swig.call.VseeJitsiMeetService self_) {
+        return "";
+    }
 }

@@ -419,9 +419,9 @@ public class ChatManager {
 
     /**
      * Private and group chats are only marked as deleting here. The server deletion runs on the
-     * executor, and onDeleteChatComplete later takes them out of the list. Other types, such as
-     * the in-call and waiting room chats, leave the list and map at once, and the in-call chat is
-     * also emptied for reuse.
+     * executor, and onDeleteChatComplete later takes them out of the list and map. Other types,
+     * such as the in-call and waiting room chats, leave the list and map at once, and the in-call
+     * chat is also emptied for reuse.
      */
     public synchronized void removeChat(Chat chat) {
         LogHelper.d("Chat", "ChatManager.removeChat(): Removing chatId " + chat.getChatID() + " from chats of size " + mChats.size());
@@ -1383,8 +1383,8 @@ public class ChatManager {
     @ExportToNative
     public static void onDeleteChatComplete(String chatRoom, boolean isPrivate) {
         LogHelper.d("Chat", "onDeleteChatComplete: " + chatRoom);
-        // Private and group chats leave the list here, on the main thread, once native confirms
-        // the deletion; removeChat only marked them as deleting.
+        // Private and group chats leave the list and map here, on the main thread, once native
+        // confirms the deletion; removeChat only marked them as deleting.
         ActivityHolder.instance().runOnMainThread(() -> {
             MessageArchiveService msgArchive = MessageArchiveService.Instance();
             if (null != msgArchive) {
@@ -1401,6 +1401,7 @@ public class ChatManager {
             chat.setDeleting(false);
             // getChats() returns mChats itself, so this removes from the live list.
             ChatManager.instance().getChats().remove(chat);
+            ChatManager.instance().mChatIdToChatMap.remove(chatRoom);
             chat.clearChatNotifications();
 
             if (!isPrivate) {

@@ -23,6 +23,7 @@ import com.ralrolix.helpers.CacheHelper;
 import com.ralrolix.kit.VSeeKit;
 import com.ralrolix.kit.VSeeVideoManager;
 import com.ralrolix.manager.VSeeAudioManager;
+import com.ralrolix.nativestub.ShadowXmppJNI;
 import com.ralrolix.notification.NotificationCenter;
 import com.ralrolix.swig.call.EDialingStatus;
 import com.ralrolix.video.VideoWindow;
@@ -120,6 +121,20 @@ public class CallActivityTest {
         assertEquals(View.VISIBLE, remote.getVisibility());
         assertEquals("Dr. Ana Ruiz", ((TextView) remote.findViewById(R.id.callToContactNameView)).getText().toString());
         assertEquals(Arrays.asList(DOCTOR), shownRemotes);
+    }
+
+    @Test
+    public void joinedMeetingGetsItsPhoneBridgeAsTheMeetingServerReportsIt() {
+        openCall();
+        VSeeVideoManager.instance().joinMeeting("884422_jitsi");
+        assertEquals("884422", ShadowXmppJNI.joinedMeetingId());
+
+        List<String> instructions = new ArrayList<>();
+        VSeeVideoManager.instance().getMeetingInstruction((url, phone, pin) -> instructions.add(url + "|" + phone + "|" + pin));
+        VideoWindowManager.OnPhoneBridgeAvailable("bridge", "+34 910 000 000", "4711");
+        VSeeVideoManager.instance().getMeetingInstruction((url, phone, pin) -> instructions.add(url + "|" + phone + "|" + pin));
+        VideoWindowManager.OnPhoneBridgeError("unavailable");
+        assertEquals(Arrays.asList("|+34 910 000 000|4711", "||"), instructions);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralrolix.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.ralrolix.applicationlayer.R;
 import com.ralrolix.chat.ChatManager;
+import com.ralrolix.kit.VSeeChat;
 import com.ralrolix.kit.VSeeChatManager;
 import com.ralrolix.kit.VSeeServerConnection;
 import com.ralrolix.kit.VSeeServerConnectionTest;
@@ -29,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -40,6 +45,7 @@ public class ChatActivityTest {
 
     private static final String PATIENT = "patient@example.org";
     private static final String DOCTOR = "doctor@example.org";
+    private static final String NURSE = "nurse@example.org";
     private static final int NORMAL = ChatMessageType.chatType_Normal.swigValue();
     private static final String ASSET = "https://127.0.0.1:9/assets/";
 
@@ -103,6 +109,45 @@ public class ChatActivityTest {
         ChatManager.chatMessageEvent(sent.get("messageId"), DOCTOR, MessageEvent.MESSAGE_EVENT_SERVER_ACK.swigValue());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Delivered"));
+    }
+
+    @Test
+    public void groupChatRoomReadsBackItsMembersAndNameAndTakesMessages() throws Exception {
+        openChat(() -> {});
+        String room = VSeeChatManager.instance().getGroupChatIntent(new String[] {DOCTOR, NURSE}).getStringExtra(VSeeChatManager.CHAT_ID_KEY);
+        VSeeChat chat = VSeeChatManager.instance().getGroupChat(room);
+        assertEquals(DOCTOR + "," + NURSE + "," + PATIENT, chat.getDisplayTitle());
+
+        VSeeChatManager.instance().SetGroupChatName(room, "Consulta");
+        // No occupants are counted until the server reports them.
+        assertEquals("Consulta (0 participants)", chat.getDisplayTitle());
+        chat.sendMessage("Hola a los dos", false);
+        Map<String, String> sent = ShadowXmppJNI.sentMessages().get(ShadowXmppJNI.sentMessages().size() - 1);
+        assertEquals(room, sent.get("room"));
+        assertEquals("Hola a los dos", sent.get("message"));
+    }
+
+    @Test
+    public void closedChatsLeaveTheListAndTheOneToOneChatOpensAnew() throws Exception {
+        VSeeChat chat = ((ChatActivity) openChat(() -> {}).getContext()).getChat();
+        VSeeChat group = VSeeChatManager.instance().getGroupChat(
+                VSeeChatManager.instance().getGroupChatIntent(new String[] {NURSE}).getStringExtra(VSeeChatManager.CHAT_ID_KEY));
+        VSeeChatManager.instance().closeOneToOneChat(DOCTOR);
+        VSeeChatManager.instance().closeChat(group);
+        VSeeServerConnectionTest.waitFor(() -> !VSeeChatManager.instance().getAllChats().contains(chat)
+                && !VSeeChatManager.instance().getAllChats().contains(group));
+
+        List<VSeeChat> added = new ArrayList<>();
+        VSeeChatManager.instance().addReceiver(new VSeeChatManager.SimpleVSeeChatManagerReceiver() {
+            @Override
+            public void onAddChat(VSeeChat chat, boolean isFirst) {
+                added.add(chat);
+            }
+        });
+        VSeeChat reopened = VSeeChatManager.instance().getOneToOneChat(DOCTOR);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(chat, reopened);
+        assertEquals(Arrays.asList(reopened), added);
     }
 
     @Test
