@@ -2,16 +2,28 @@
  * Stand-in for the SDK's missing native library (libVSee), call part: a Robolectric shadow of
  * CallJNI. It hands out the call singletons (capture state, volume and traffic, bridge meeting)
  * and user ids, keeping each id's account and resource and one insignia per account, and the
- * volume the SDK sets per user. It places no call and reports nothing by itself.
+ * volume the SDK sets per user. A user that the SDK calls is reported dialing through the SDK's
+ * dialing notification; a hang-up with a user is reported as that dial ended, and closes the
+ * user's windows that the SDK shows, through its native-facing close. The far side's answer (its
+ * windows) is not made here.
  */
 package com.ralrolix.nativestub;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralrolix.notification.NotificationCenter;
 import com.ralrolix.swig.call.CallJNI;
+import com.ralrolix.swig.call.EDialingStatus;
 import com.ralrolix.swig.call.UID;
+import com.ralrolix.video.VideoWindow;
+import com.ralrolix.video.VideoWindowManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -77,6 +89,35 @@ public class ShadowCallJNI {
     @Implementation
     protected static void delete_UID(long uid) {
         uids.remove(uid);
+    }
+
+    @Implementation
+    protected static void CallUser(String jid) {
+        NotificationCenter.dialingStatusChanged(jid, EDialingStatus.dialing_Dialing.swigValue(), jid, "");
+    }
+
+    @Implementation
+    protected static void vseeHangupUser(String jid) {
+        NotificationCenter.dialingStatusChanged(jid, EDialingStatus.dialing_Ended.swigValue(), jid, "");
+        for (VideoWindow window : windowsOf(jid, VideoWindowManager.instance())) {
+            VideoWindowManager.closeWindowStatic(window, false);
+        }
+    }
+
+    /** The windows of the user that the SDK shows under the given view group. */
+    private static List<VideoWindow> windowsOf(String jid, ViewGroup group) {
+        List<VideoWindow> windows = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof VideoWindow) {
+                if (jid.equals(((VideoWindow) child).getUsername())) {
+                    windows.add((VideoWindow) child);
+                }
+            } else if (child instanceof ViewGroup) {
+                windows.addAll(windowsOf(jid, (ViewGroup) child));
+            }
+        }
+        return windows;
     }
 
     @Implementation

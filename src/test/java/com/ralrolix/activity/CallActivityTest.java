@@ -2,6 +2,7 @@ package com.ralrolix.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.ralrolix.fragment.AppShareFragment;
 import com.ralrolix.fragment.CallFragment;
 import com.ralrolix.helpers.CacheHelper;
 import com.ralrolix.kit.VSeeKit;
+import com.ralrolix.kit.VSeeServerConnectionTest;
 import com.ralrolix.kit.VSeeVideoManager;
 import com.ralrolix.manager.VSeeAudioManager;
 import com.ralrolix.nativestub.ShadowXmppJNI;
@@ -51,6 +53,7 @@ import java.util.List;
 public class CallActivityTest {
 
     private static final String DOCTOR = "doctor@example.org";
+    private static final String UNO = "dr.uno@example.org";
 
     private final List<String> shownRemotes = new ArrayList<>();
     private final List<String> endedWith = new ArrayList<>();
@@ -88,13 +91,13 @@ public class CallActivityTest {
         return window;
     }
 
-    /** The engine closes what it reported, and the call screen goes away. */
+    /** The engine ends the dial and closes what it reported, and the call screen goes away. */
     @After
     public void engineEndsTheCall() {
+        NotificationCenter.dialingStatusChanged(DOCTOR, EDialingStatus.dialing_Ended.swigValue(), "", "");
         for (VideoWindow window : reported) {
             VideoWindowManager.closeWindowStatic(window, false);
         }
-        NotificationCenter.dialingStatusChanged(DOCTOR, EDialingStatus.dialing_Ended.swigValue(), "", "");
         call.pause().stop().destroy();
         VSeeVideoManager.instance().removeReceiver(receiver);
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,5 +174,21 @@ public class CallActivityTest {
         ListView list = dialing.getView().findViewById(R.id.dialing_list_view);
         assertEquals(1, list.getCount());
         assertEquals("Dr. Ana Ruiz", ((TextView) list.getChildAt(0).findViewById(R.id.dialing_item_name)).getText().toString());
+    }
+
+    @Test
+    public void callToTwoUsersEndedWithOneClosesOnlyThatUsersWindow() throws Exception {
+        CallActivity activity = openCall();
+        VSeeVideoManager.instance().startVideoCall(new String[] {UNO, DOCTOR});
+        TextView dialing = activity.findViewById(R.id.dialing_text_view);
+        VSeeServerConnectionTest.waitFor(() -> dialing.getText().toString().contains(UNO) && dialing.getText().toString().contains(DOCTOR));
+
+        VideoWindow uno = engineShows(UNO, false, false);
+        VideoWindow doctor = engineShows(DOCTOR, false, false);
+        VSeeVideoManager.instance().endVideoCallWithUser(UNO);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(uno.getParent());
+        assertEquals(1, VSeeVideoManager.instance().getNumVideoViews());
+        assertTrue(doctor.isAttachedToWindow());
     }
 }

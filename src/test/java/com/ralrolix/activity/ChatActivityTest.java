@@ -16,12 +16,8 @@ import com.ralrolix.applicationlayer.R;
 import com.ralrolix.chat.ChatManager;
 import com.ralrolix.kit.VSeeChat;
 import com.ralrolix.kit.VSeeChatManager;
-import com.ralrolix.kit.VSeeServerConnection;
 import com.ralrolix.kit.VSeeServerConnectionTest;
-import com.ralrolix.manager.LoginServiceCallbackManager;
 import com.ralrolix.nativestub.ShadowXmppJNI;
-import com.ralrolix.swig.config.Config;
-import com.ralrolix.swig.loginservicecallbackmanager.LoginServiceCallbackManagerJNI;
 import com.ralrolix.swig.xmpp.ChatMessageType;
 import com.ralrolix.swig.xmpp.MessageEvent;
 
@@ -55,14 +51,7 @@ public class ChatActivityTest {
      * the doctor. Returns the chat list.
      */
     private ListView openChat(Runnable engineHandsIn) throws InterruptedException {
-        VSeeServerConnectionTest.setContext();
-        VSeeServerConnection.instance().loginUser(PATIENT, "secret");
-        VSeeServerConnectionTest.waitFor(() -> VSeeServerConnectionTest.logged("VSee API Key not validated"));
-        Config.getGRuntimeSettings().setLoginId(PATIENT);
-        ShadowXmppJNI.setConnected(true);
-        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventXmppConnected(LoginServiceCallbackManager.instance(), 0);
-        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventLoginSuccess(LoginServiceCallbackManager.instance(), 0);
-        VSeeServerConnectionTest.waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.LOGGED_IN);
+        VSeeServerConnectionTest.loginBehindTheCheck(PATIENT);
 
         Intent intent = VSeeChatManager.instance().getOneToOneChatIntent(DOCTOR);
         engineHandsIn.run();

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
+import com.ralrolix.contacts.AddressBookManager;
 import com.ralrolix.manager.LoginManager;
 import com.ralrolix.manager.LoginServiceCallbackManager;
 import com.ralrolix.nativestub.ShadowXmppJNI;
@@ -27,14 +28,16 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The SDK's start on the native stand-in, up to its API-key check, which refuses; its settings, its
- * remembered login and the pushes that follow the engine's login, played from behind the check.
+ * The SDK's start on the native stand-in, up to its API-key check, which refuses; its settings, and
+ * what follows a login, with the engine's login and the server's answers played from behind the
+ * check: its remembered login, pushes and address book.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VSeeServerConnectionTest {
@@ -60,6 +63,21 @@ public class VSeeServerConnectionTest {
     public static void setContext() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH);
         VSeeKit.setContext(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Starts the SDK up to its API-key check and logs the user in as the engine reports a login and
+     * its connection.
+     */
+    public static void loginBehindTheCheck(String username) throws InterruptedException {
+        setContext();
+        VSeeServerConnection.instance().loginUser(username, "secret");
+        waitFor(() -> logged("VSee API Key not validated"));
+        Config.getGRuntimeSettings().setLoginId(username);
+        ShadowXmppJNI.setConnected(true);
+        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventXmppConnected(LoginServiceCallbackManager.instance(), 0);
+        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventLoginSuccess(LoginServiceCallbackManager.instance(), 0);
+        waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.LOGGED_IN);
     }
 
     @Test
@@ -123,13 +141,7 @@ public class VSeeServerConnectionTest {
 
     @Test
     public void pushesAfterTheEnginesRegistrationRaiseChatAndCallNotifications() throws Exception {
-        setContext();
-        VSeeServerConnection.instance().loginUser("patient@example.org", "secret");
-        waitFor(() -> logged("VSee API Key not validated"));
-        ShadowXmppJNI.setConnected(true);
-        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventXmppConnected(LoginServiceCallbackManager.instance(), 0);
-        LoginServiceCallbackManagerJNI.SwigDirector_VSeeLoginServiceCallbackManagerAndroid_eventLoginSuccess(LoginServiceCallbackManager.instance(), 0);
-        waitFor(() -> VSeeServerConnection.instance().getLoginState() == VSeeServerConnection.LoginState.LOGGED_IN);
+        loginBehindTheCheck("patient@example.org");
         NotificationCenter.setPushNotificationRegistered(true);
         NotificationCenter.setLoginUUID("uuid-7f3a");
 
@@ -177,5 +189,29 @@ public class VSeeServerConnectionTest {
         assertTrue(WebAPI.getCall_autoaccept());
         assertTrue(Config.getGRuntimeSettings().getDisableCamera());
         assertTrue(VSeeAVCapture.instance().getExternalMicIsStethoscope());
+    }
+
+    @Test
+    public void addressBookTakesTheContactAndItsGroupsAfterTheDownload() throws Exception {
+        loginBehindTheCheck("patient@example.org");
+        VSeeAddressBook book = VSeeAddressBook.instance();
+        LoginManager.doContactsDownloaded();
+        waitFor(book::isAllContactsDownloaded);
+        final String uno = "dr.uno@example.org";
+        final List<Object> results = new ArrayList<>();
+
+        book.requestAddAccountToGroup(uno, "Médicos", "Buenos días", results::add);
+        AddressBookManager.onRequestContactComplete(uno, true);
+        book.addGroup("Familia");
+        book.moveAccount(uno, "Médicos", "Familia");
+        book.lookupAccountName(uno, results::add);
+        waitFor(() -> results.size() == 2);
+        assertEquals(true, results.get(0));
+        assertEquals(Collections.singleton(results.get(1)), book.getContacts().get("Familia"));
+        assertTrue(book.getContacts().get("Médicos").isEmpty());
+
+        book.removeAccountFromGroup(uno, "Familia");
+        book.removeGroup("Médicos");
+        assertEquals(Collections.singletonMap("Familia", Collections.emptySet()), book.getContacts());
     }
 }
