@@ -1,11 +1,12 @@
 /*
  * Stand-in for the SDK's missing native library (libVSee), startup part: a Robolectric shadow of
  * InitializationJNI. No native network manager exists yet, startup reports its minimum-version
- * check as passed, the audio data directory is one under the app's files, and the microphone mute
- * is the one the camera part keeps. The stethoscope switch of the external microphone is kept as it
- * is set. Each login record that the SDK makes keeps the fields it is given, and its remembered
- * login is the name that the configuration part keeps; a field never given reads empty. The
- * API-key check stays in force: no key is ever validated here.
+ * check as passed, the audio data directory is one under the app's files, the microphone mute is
+ * the one the camera part keeps, and every user takes photo messages (all run this SDK). The
+ * stethoscope switch of the external microphone is kept as it is set. Each login record that the
+ * SDK makes keeps the fields it is given, and its remembered login is the name that the
+ * configuration part keeps; a field never given reads empty. The API-key check stays in force: no
+ * key is ever validated here.
  */
 package com.ralrolix.nativestub;
 
@@ -61,6 +62,12 @@ public class ShadowInitializationJNI {
     @Implementation
     protected static String anonLog(String line) {
         return line;
+    }
+
+    /** Every user here runs this SDK, which takes photo messages. */
+    @Implementation
+    protected static boolean CheckPhotoMessageChatCapabilityForUser(String userId) {
+        return true;
     }
 
     @Implementation

@@ -5,8 +5,9 @@
  * is down until the engine has logged in, which the API-key check stops, so a test that plays the
  * login plays the connection coming up too, with setConnected(true). The login service says it
  * can log in on its own only while the configuration part keeps a remembered name that stays
- * signed in. The server time is this machine's clock. Text messages that the SDK sends through
- * the worker, to a room or to the meeting chat are kept, with their fields, for reading back. A
+ * signed in. The server time is this machine's clock, and the asset store's address is the
+ * assets.url setting. Text, image and file messages that the SDK sends through the worker, and
+ * text sent to a room or to the meeting chat, are kept, with their fields, for reading back. A
  * new room gets a unique name and keeps the members invited to it and the name and persistence
  * that the SDK sets, which the archive reads back; a destroyed room is gone. The deletion of a
  * one-to-one chat's or a room's messages is confirmed as the engine confirms it, through
@@ -58,8 +59,8 @@ public class ShadowXmppJNI {
     }
 
     /**
-     * The text messages sent so far, oldest first: vseeId (room for a room, meeting for the meeting
-     * chat, with the id that the SDK hands over), message and messageId of each.
+     * The messages sent so far, oldest first: vseeId (room for a room, meeting for the meeting
+     * chat, with the id that the SDK hands over), message and messageId of a text.
      */
     public static List<Map<String, String>> sentMessages() {
         return sentMessages;
@@ -91,6 +92,36 @@ public class ShadowXmppJNI {
     @Implementation
     protected static BigInteger GetServerTimeUTCMilliSecs() {
         return BigInteger.valueOf(System.currentTimeMillis());
+    }
+
+    /** The asset store's address: the system property assets.url, which points at this machine. */
+    @Implementation
+    protected static String GetAssetsURL() {
+        return System.getProperty("assets.url");
+    }
+
+    /** Kept with sentMessages: vseeId, url, message (the alt text) and messageId. */
+    @Implementation
+    protected static void XmppWorker_SendImageMessage__SWIG_2(long self, XmppWorker self_, String vseeId, String url, String altMessage, String messageId) {
+        Map<String, String> message = new HashMap<>();
+        message.put("vseeId", vseeId);
+        message.put("url", url);
+        message.put("message", altMessage);
+        message.put("messageId", messageId);
+        sentMessages.add(message);
+    }
+
+    /** Kept with sentMessages: vseeId, url, fileName, fileType, fileSize and messageId. */
+    @Implementation
+    protected static void XmppWorker_SendFileMessage__SWIG_2(long self, XmppWorker self_, String vseeId, String url, String fileName, String fileType, int fileSize, String messageId) {
+        Map<String, String> message = new HashMap<>();
+        message.put("vseeId", vseeId);
+        message.put("url", url);
+        message.put("fileName", fileName);
+        message.put("fileType", fileType);
+        message.put("fileSize", String.valueOf(fileSize));
+        message.put("messageId", messageId);
+        sentMessages.add(message);
     }
 
     @Implementation

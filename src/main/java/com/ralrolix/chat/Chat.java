@@ -9,6 +9,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import androidx.core.app.NotificationCompat;
 
@@ -359,8 +360,9 @@ public class Chat implements VSeeChat {
     }
 
     @Override
-    public synchronized void sendFile(String localFilePath, String fileName, int fileSize, String fileType) {
-        sendFileMessage(localFilePath,fileName,fileSize,fileType,null);
+    public synchronized void sendFile(String message, String filePath, int mediaSize, String fileName) {
+        String fileType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(FileHelper.getExtension(fileName));
+        sendFileMessage(filePath,fileName,mediaSize,fileType,null);
     }
 
     @Override

@@ -1,18 +1,24 @@
 package com.ralrolix.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralrolix.applicationlayer.R;
+import com.ralrolix.assetstub.AssetServer;
 import com.ralrolix.chat.ChatManager;
 import com.ralrolix.kit.VSeeChat;
 import com.ralrolix.kit.VSeeChatManager;
@@ -21,12 +27,20 @@ import com.ralrolix.nativestub.ShadowXmppJNI;
 import com.ralrolix.swig.xmpp.ChatMessageType;
 import com.ralrolix.swig.xmpp.MessageEvent;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +48,8 @@ import java.util.Map;
 
 /**
  * The SDK's chat screen, opened from behind the API-key check: the engine's login and the
- * messages it receives are reported through the SDK's native-facing methods.
+ * messages it receives are reported through the SDK's native-facing methods. Images and files go
+ * to the asset store stand-in, at the address that the native stand-in gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
@@ -43,7 +58,17 @@ public class ChatActivityTest {
     private static final String DOCTOR = "doctor@example.org";
     private static final String NURSE = "nurse@example.org";
     private static final int NORMAL = ChatMessageType.chatType_Normal.swigValue();
-    private static final String ASSET = "https://127.0.0.1:9/assets/";
+    private static final String ASSETS = System.getProperty("assets.url");
+
+    @Before
+    public void startAssetStore() throws Exception {
+        AssetServer.start(URI.create(ASSETS).getPort());
+    }
+
+    @After
+    public void stopAssetStore() {
+        AssetServer.stop();
+    }
 
     /**
      * Starts the SDK up to its API-key check, logs the patient in as the engine reports a login
@@ -67,6 +92,30 @@ public class ChatActivityTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** A PNG of 40x30 pixels. */
+    private static byte[] png() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** Writes a file where a picked one would be. */
+    private static File file(String name, byte[] content) throws Exception {
+        return Files.write(new File(RuntimeEnvironment.getApplication().getCacheDir(), name).toPath(), content).toFile();
+    }
+
+    /**
+     * Waits for the next message that reaches the engine, acknowledges it as the engine does and
+     * returns it.
+     */
+    private static Map<String, String> sentAndAcknowledged(int sentBefore) throws InterruptedException {
+        VSeeServerConnectionTest.waitFor(() -> ShadowXmppJNI.sentMessages().size() > sentBefore);
+        Map<String, String> sent = ShadowXmppJNI.sentMessages().get(sentBefore);
+        ChatManager.chatMessageEvent(sent.get("messageId"), DOCTOR, MessageEvent.MESSAGE_EVENT_SERVER_ACK.swigValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        return sent;
     }
 
     @Test
@@ -140,20 +189,66 @@ public class ChatActivityTest {
     }
 
     @Test
-    public void imageMessageOpensThePhotoView() throws Exception {
-        ListView list = openChat(() -> ChatManager.receiveImageMessage("m2", DOCTOR, ASSET + "radiografia", "Imagen",
+    public void sentImageIsUploadedAndReachesTheEngineWithItsStoreUrl() throws Exception {
+        ListView list = openChat(() -> {});
+        int sentBefore = ShadowXmppJNI.sentMessages().size();
+
+        ((ChatActivity) list.getContext()).getChat().sendImage(file("foto.png", png()).getPath());
+        Map<String, String> sent = sentAndAcknowledged(sentBefore);
+        assertEquals(DOCTOR, sent.get("vseeId"));
+        assertTrue(sent.get("url").startsWith(ASSETS + "/"));
+        assertNotNull(AssetServer.kept(sent.get("url").substring(ASSETS.length() + 1)));
+        assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Delivered"));
+    }
+
+    @Test
+    public void sentFileIsUploadedAndReachesTheEngineWithItsStoreUrlNameAndType() throws Exception {
+        ListView list = openChat(() -> {});
+        int sentBefore = ShadowXmppJNI.sentMessages().size();
+        byte[] content = "%PDF-1.4 informe".getBytes(StandardCharsets.UTF_8);
+
+        ((ChatActivity) list.getContext()).getChat().sendFile("Informe", file("informe.pdf", content).getPath(), content.length, "informe.pdf");
+        Map<String, String> sent = sentAndAcknowledged(sentBefore);
+        assertEquals("informe.pdf", sent.get("fileName"));
+        assertEquals(".pdf", sent.get("fileType"));
+        assertArrayEquals(content, AssetServer.kept(sent.get("url").substring(ASSETS.length() + 1)));
+        assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Delivered"));
+    }
+
+    @Test
+    public void imageSentWhileTheStoreIsDownIsMarkedAsFailed() throws Exception {
+        ListView list = openChat(() -> {});
+        AssetServer.stop();
+
+        ((ChatActivity) list.getContext()).getChat().sendImage(file("foto.png", png()).getPath());
+        VSeeServerConnectionTest.waitFor(() -> list.getCount() > 1 && text(lastRow(list), R.id.chat_item_info).endsWith("Not sent"));
+    }
+
+    @Test
+    public void receivedImageOpensInThePhotoViewShownFromTheStore() throws Exception {
+        String url = ASSETS + "/" + AssetServer.keep(png(), "image/png");
+        ListView list = openChat(() -> ChatManager.receiveImageMessage("m2", DOCTOR, url, "Imagen",
                 NORMAL, false, true, System.currentTimeMillis()));
 
         lastRow(list).findViewById(R.id.chat_item_image).performClick();
         Intent photo = shadowOf((ChatActivity) list.getContext()).getNextStartedActivity();
         assertEquals(PhotoViewActivity.class.getName(), photo.getComponent().getClassName());
-        assertEquals(ASSET + "radiografia", photo.getStringExtra("imageURL"));
-        Robolectric.buildActivity(PhotoViewActivity.class, photo).setup();
+        ImageView view = Robolectric.buildActivity(PhotoViewActivity.class, photo).setup().get().findViewById(R.id.iv_photo);
+        // Picasso hands its results to the screen in batches, 200 ms apart on the looper's clock.
+        VSeeServerConnectionTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return view.getDrawable() instanceof BitmapDrawable;
+        });
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(40, shown.getWidth());
+        assertEquals(30, shown.getHeight());
     }
 
     @Test
     public void fileMessageOpensTheFileViewWithItsNameAndSize() throws Exception {
-        ListView list = openChat(() -> ChatManager.receiveFileMessage("m3", DOCTOR, ASSET + "analisis", "analisis.pdf", 2048, ".pdf",
+        byte[] content = new byte[2048];
+        String url = ASSETS + "/" + AssetServer.keep(content, "application/pdf");
+        ListView list = openChat(() -> ChatManager.receiveFileMessage("m3", DOCTOR, url, "analisis.pdf", content.length, ".pdf",
                 NORMAL, false, true, System.currentTimeMillis()));
 
         lastRow(list).findViewById(R.id.chat_item_file_name).performClick();
@@ -161,5 +256,7 @@ public class ChatActivityTest {
         FileViewActivity activity = Robolectric.buildActivity(FileViewActivity.class, file).setup().get();
         assertEquals("analisis.pdf", ((TextView) activity.findViewById(R.id.file_name)).getText().toString());
         assertEquals("2.0 kB", ((TextView) activity.findViewById(R.id.file_size)).getText().toString());
+        activity.findViewById(R.id.download_file).performClick();
+        VSeeServerConnectionTest.waitFor(() -> activity.findViewById(R.id.open_file).getVisibility() == View.VISIBLE);
     }
 }
