@@ -538,7 +538,7 @@ public class SolicitarVideoActivity extends BaseActivity {
                         resultPais = data.getPais();
                         pais.setText(retornarPais(data.getPais()));
                         resultPaisTemp = data.getPais();
-                        paisTemp = data.getPais();
+                        paisTemp = retornarPais(data.getPais());
 
                         resultZonaHora = data.getZonaHoraria();
                         zonaHora.setText(data.getZonaHoraria());
@@ -553,7 +553,7 @@ public class SolicitarVideoActivity extends BaseActivity {
 
                         resultPais = data.getPais();
                         pais.setText(retornarPais(data.getPais()));
-                        paisTemp = data.getPais();
+                        paisTemp = retornarPais(data.getPais());
                         resultPaisTemp = data.getPais();
                     }
 

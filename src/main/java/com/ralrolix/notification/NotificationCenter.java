@@ -106,6 +106,8 @@ public class NotificationCenter
 
     private static int inCallIconId = android.R.drawable.sym_action_call;
     private static String inCallTitle;
+    private static int inCallTitleColor;
+    private static String inCallSubtitle;
 
     private static int endCallIconId = R.drawable.vsee_kit_ic_menu_vsee_end_call;
     private static String endCallTitle = null;
@@ -976,11 +978,11 @@ public class NotificationCenter
         return dialog;
     }
 
-    public void customizeCallForegroundNotification(int iconId, String title, int endIconId, String endTitle) {
+    public void customizeCallForegroundNotification(int iconId, String title, int titleColor, String subtitle) {
         inCallIconId = iconId;
         inCallTitle = title;
-        endCallIconId = endIconId;
-        endCallTitle = endTitle;
+        inCallTitleColor = titleColor;
+        inCallSubtitle = subtitle;
     }
 
     public Notification buildCallForegroundNotification() {
@@ -1003,6 +1005,8 @@ public class NotificationCenter
         }
         builder.setOngoing(true)
                 .setContentTitle(inCallTitle)
+                .setContentText(inCallSubtitle)
+                .setColor(inCallTitleColor)
                 .setSmallIcon(inCallIconId)
                 .setTicker(inCallTitle)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)

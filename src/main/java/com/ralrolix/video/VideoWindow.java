@@ -701,7 +701,7 @@ public class VideoWindow extends AspectLockedFrameLayout implements View.OnClick
 			@Override
 			public void run() {
 				String msg = (msgIn != null ? msgIn: "");
-				if (line < mMessages.length) {
+				if (line <= mMessages.length) {
 					if (msg.contentEquals(mMessages[(line-1)].getText())) {
 						return;
 					}

@@ -20,6 +20,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 
+import com.quadaza.sdk.utilities.GarantedPermission;
+import com.quadaza.sdk.utilities.Utilidades;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -133,7 +136,10 @@ public class PhoneConsultationsTest {
         assertEquals("tel:+34900000000", llamada.getDataString());
     }
 
-    /** Both request screens take the location answer also when the client cannot be loaded. */
+    /**
+     * Both request screens pass a permission answer on to their image dialog, which keeps it, also
+     * when the client cannot be loaded.
+     */
     @Test
     public void requestScreensTakeThePermissionAnswerWhenTheClientFailsToLoad() throws Exception {
         entrar();
@@ -143,9 +149,10 @@ public class PhoneConsultationsTest {
             int especialidad = pantalla == SolicitarLlamadaActivity.class
                     ? R.id.activity_solicitar_llamada_especialidad : R.id.activity_solicitar_video_especialidad;
             assertFalse(visible(activity, especialidad));
-            assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
-            activity.onRequestPermissionsResult(1001, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    new int[]{PackageManager.PERMISSION_DENIED});
+            boolean antes = Utilidades.getSharedPreffBoolean(activity, Utilidades.TAG_SHARED_PREFERENCE_PERMISO_CAMARA, false);
+            activity.onRequestPermissionsResult(GarantedPermission.PERMISO_CAMERA, new String[]{Manifest.permission.CAMERA},
+                    new int[]{antes ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED});
+            assertEquals(!antes, Utilidades.getSharedPreffBoolean(activity, Utilidades.TAG_SHARED_PREFERENCE_PERMISO_CAMARA, antes));
         }
     }
 }

@@ -136,6 +136,18 @@ public class VideoConsultationsTest {
     }
 
     @Test
+    public void countryKeepsItsNameWhenAPickerIsDone() throws Exception {
+        VideoActivity video = abrirVideo();
+        click(video, R.id.activity_video_soliciatar_llamada);
+        SolicitarVideoActivity solicitar = follow(video, SolicitarVideoActivity.class);
+        String pais = AppHost.text(solicitar, R.id.activity_solicitar_video_pais);
+
+        click(solicitar, R.id.activity_solicitar_video_layout_idioma);
+        click(solicitar, R.id.activity_solicitar_video_picker_done);
+        assertEquals(pais, AppHost.text(solicitar, R.id.activity_solicitar_video_pais));
+    }
+
+    @Test
     public void pastCallIsInTheHistoryAndOpensWithItsFileAndDoctor() throws Exception {
         VideoActivity video = abrirVideo();
         Instant inicio = reservar(video, "Revisión de análisis");

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.DialogFragment;
+import android.app.Notification;
 import android.content.Context;
+import android.graphics.Color;
 import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +24,7 @@ import com.ralrolix.fragment.AppShareFragment;
 import com.ralrolix.fragment.CallFragment;
 import com.ralrolix.helpers.CacheHelper;
 import com.ralrolix.kit.VSeeKit;
+import com.ralrolix.kit.VSeeNotificationCenter;
 import com.ralrolix.kit.VSeeServerConnectionTest;
 import com.ralrolix.kit.VSeeVideoManager;
 import com.ralrolix.manager.VSeeAudioManager;
@@ -138,6 +141,30 @@ public class CallActivityTest {
         VSeeVideoManager.instance().getMeetingInstruction((url, phone, pin) -> instructions.add(url + "|" + phone + "|" + pin));
         VideoWindowManager.OnPhoneBridgeError("unavailable");
         assertEquals(Arrays.asList("|+34 910 000 000|4711", "||"), instructions);
+    }
+
+    @Test
+    public void remoteWindowShowsItsThirdMessageLine() {
+        openCall();
+        VideoWindow remote = engineShows(DOCTOR, false, false);
+        remote.setMessage("Conexión débil", 3);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView line = remote.findViewById(R.id.messageLine3);
+        assertEquals("Conexión débil", line.getText().toString());
+        assertEquals(View.VISIBLE, line.getVisibility());
+    }
+
+    @Test
+    public void callNotificationTakesTheCustomTitleColourAndSubtitle() {
+        CallActivity activity = openCall();
+        VSeeNotificationCenter.instance().customizeCallForegroundNotification(android.R.drawable.sym_action_call, "Consulta", Color.BLUE, "Dr. Uno");
+
+        Notification notification = NotificationCenter.instance().buildCallForegroundNotification();
+        assertEquals("Consulta", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Dr. Uno", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(Color.BLUE, notification.color);
+        assertEquals(activity.getString(R.string.vsee_kit_end_call_title), notification.actions[0].title.toString());
     }
 
     @Test
