@@ -1639,7 +1639,7 @@ public class Chat implements VSeeChat {
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder()
                         .setType(mediaType)
                         .addFormDataPart("users", usersJSON.toString())
-                        .addFormDataPart("upload[]", fileName, RequestBody.create(MediaType.parse(message.fileType), file));
+                        .addFormDataPart("upload[]", fileName, RequestBody.create(MediaType.parse(fileType), file));
 
                 // Group uploads also name the room, built from the chat id and the XMPP server.
                 if (getChatType() == ChatType.GROUP_CHAT) {
