@@ -103,24 +103,19 @@ public class ShadowXmppJNI {
     /** Kept with sentMessages: vseeId, url, message (the alt text) and messageId. */
     @Implementation
     protected static void XmppWorker_SendImageMessage__SWIG_2(long self, XmppWorker self_, String vseeId, String url, String altMessage, String messageId) {
-        Map<String, String> message = new HashMap<>();
-        message.put("vseeId", vseeId);
+        Map<String, String> message = sent("vseeId", vseeId, altMessage, messageId);
         message.put("url", url);
-        message.put("message", altMessage);
-        message.put("messageId", messageId);
         sentMessages.add(message);
     }
 
     /** Kept with sentMessages: vseeId, url, fileName, fileType, fileSize and messageId. */
     @Implementation
     protected static void XmppWorker_SendFileMessage__SWIG_2(long self, XmppWorker self_, String vseeId, String url, String fileName, String fileType, int fileSize, String messageId) {
-        Map<String, String> message = new HashMap<>();
-        message.put("vseeId", vseeId);
+        Map<String, String> message = sent("vseeId", vseeId, null, messageId);
         message.put("url", url);
         message.put("fileName", fileName);
         message.put("fileType", fileType);
         message.put("fileSize", String.valueOf(fileSize));
-        message.put("messageId", messageId);
         sentMessages.add(message);
     }
 
@@ -146,12 +141,8 @@ public class ShadowXmppJNI {
 
     @Implementation
     protected static long new_XmppWorker_message_t__SWIG_2(String vseeId, String body, String messageId) {
-        Map<String, String> message = new HashMap<>();
-        message.put("vseeId", vseeId);
-        message.put("message", body);
-        message.put("messageId", messageId);
         long handle = NativeEngine.newHandle();
-        messages.put(handle, message);
+        messages.put(handle, sent("vseeId", vseeId, body, messageId));
         return handle;
     }
 
@@ -177,6 +168,7 @@ public class ShadowXmppJNI {
         return joinedMeetingId;
     }
 
+    /** A kept message: its addressee under the given key, its text and its id. */
     private static Map<String, String> sent(String toKey, String to, String body, String messageId) {
         Map<String, String> message = new HashMap<>();
         message.put(toKey, to);
