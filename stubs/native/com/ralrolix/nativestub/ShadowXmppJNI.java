@@ -9,7 +9,11 @@
  * assets.url setting. Text, image and file messages that the SDK sends through the worker, and
  * text sent to a room or to the meeting chat, are kept, with their fields, for reading back. A
  * new room gets a unique name and keeps the members invited to it and the name and persistence
- * that the SDK sets, which the archive reads back; a destroyed room is gone. The deletion of a
+ * that the SDK sets, which the archive reads back; a destroyed room is gone. Who is in a room is
+ * the server's answer: a room presence record keeps the fields it is given (room, user, status,
+ * affiliation and role), so that a test can play the presence of a room's members, and a field
+ * never given reads empty or 0. Every user here runs this SDK, which takes the meeting chat.
+ * The deletion of a
  * one-to-one chat's or a room's messages is confirmed as the engine confirms it, through
  * ChatManager.onDeleteChatComplete. The meeting that the SDK joins is kept; the meeting server's
  * answers stay for the tests to play.
@@ -17,6 +21,7 @@
 package com.ralrolix.nativestub;
 
 import com.ralrolix.chat.ChatManager;
+import com.ralrolix.swig.xmpp.GroupChatRoomRecvPresence;
 import com.ralrolix.swig.xmpp.LoginService;
 import com.ralrolix.swig.xmpp.MessageArchiveService;
 import com.ralrolix.swig.xmpp.VseeMeeting;
@@ -48,6 +53,7 @@ public class ShadowXmppJNI {
     private static final long meetingChat = NativeEngine.newHandle();
     private static final long meeting = NativeEngine.newHandle();
     private static final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    private static final Map<Long, Map<String, Object>> presences = new ConcurrentHashMap<>();
     private static volatile String joinedMeetingId = "";
     private static final Map<Long, Map<String, String>> messages = new ConcurrentHashMap<>();
     private static final List<Map<String, String>> sentMessages = new CopyOnWriteArrayList<>();
@@ -82,6 +88,12 @@ public class ShadowXmppJNI {
     @Implementation
     protected static boolean LoginService_CanAutoLogin(long self, LoginService self_) {
         return ShadowConfigJNI.staySignedin && !ShadowConfigJNI.rememberedUsername.isEmpty();
+    }
+
+    /** Every user here runs this SDK, which takes the meeting chat. */
+    @Implementation
+    protected static boolean CheckXMPPMeetingChatCapabilityForXMPPMeetingUser(String user) {
+        return true;
     }
 
     @Implementation
@@ -241,6 +253,68 @@ public class ShadowXmppJNI {
     protected static String MessageArchiveService_GetGroupChatName(long self, MessageArchiveService self_, String roomId) {
         Room room = rooms.get(roomId);
         return room == null ? "" : room.name;
+    }
+
+    @Implementation
+    protected static long new_GroupChatRoomRecvPresence() {
+        long handle = NativeEngine.newHandle();
+        presences.put(handle, new ConcurrentHashMap<>());
+        return handle;
+    }
+
+    @Implementation
+    protected static void delete_GroupChatRoomRecvPresence(long self) {
+        presences.remove(self);
+    }
+
+    @Implementation
+    protected static void GroupChatRoomRecvPresence_roomName_set(long self, GroupChatRoomRecvPresence self_, String value) {
+        presences.get(self).put("roomName", value);
+    }
+
+    @Implementation
+    protected static String GroupChatRoomRecvPresence_roomName_get(long self, GroupChatRoomRecvPresence self_) {
+        return (String) presences.get(self).getOrDefault("roomName", "");
+    }
+
+    @Implementation
+    protected static void GroupChatRoomRecvPresence_vseeId_set(long self, GroupChatRoomRecvPresence self_, String value) {
+        presences.get(self).put("vseeId", value);
+    }
+
+    @Implementation
+    protected static String GroupChatRoomRecvPresence_vseeId_get(long self, GroupChatRoomRecvPresence self_) {
+        return (String) presences.get(self).getOrDefault("vseeId", "");
+    }
+
+    @Implementation
+    protected static void GroupChatRoomRecvPresence_status_set(long self, GroupChatRoomRecvPresence self_, int value) {
+        presences.get(self).put("status", value);
+    }
+
+    @Implementation
+    protected static int GroupChatRoomRecvPresence_status_get(long self, GroupChatRoomRecvPresence self_) {
+        return (Integer) presences.get(self).getOrDefault("status", 0);
+    }
+
+    @Implementation
+    protected static void GroupChatRoomRecvPresence_affiliation_set(long self, GroupChatRoomRecvPresence self_, int value) {
+        presences.get(self).put("affiliation", value);
+    }
+
+    @Implementation
+    protected static int GroupChatRoomRecvPresence_affiliation_get(long self, GroupChatRoomRecvPresence self_) {
+        return (Integer) presences.get(self).getOrDefault("affiliation", 0);
+    }
+
+    @Implementation
+    protected static void GroupChatRoomRecvPresence_role_set(long self, GroupChatRoomRecvPresence self_, int value) {
+        presences.get(self).put("role", value);
+    }
+
+    @Implementation
+    protected static int GroupChatRoomRecvPresence_role_get(long self, GroupChatRoomRecvPresence self_) {
+        return (Integer) presences.get(self).getOrDefault("role", 0);
     }
 
     /** The engine confirms the deletion of a one-to-one chat's messages. */

@@ -2,6 +2,7 @@ package com.ralrolix.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -25,6 +26,10 @@ import com.ralrolix.kit.VSeeChatManager;
 import com.ralrolix.kit.VSeeServerConnectionTest;
 import com.ralrolix.nativestub.ShadowXmppJNI;
 import com.ralrolix.swig.xmpp.ChatMessageType;
+import com.ralrolix.swig.xmpp.ContactStatus;
+import com.ralrolix.swig.xmpp.GroupChatRoomRecvPresence;
+import com.ralrolix.swig.xmpp.MUCRoomAffiliation;
+import com.ralrolix.swig.xmpp.MUCRoomRole;
 import com.ralrolix.swig.xmpp.MessageEvent;
 
 import org.junit.After;
@@ -149,20 +154,61 @@ public class ChatActivityTest {
         assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Delivered"));
     }
 
+    /** Opens the chat screen that the intent names, which has nobody to send to yet. */
+    private static ChatActivity openWithoutParticipants(Intent intent) {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.vsee_kit_chat_empty), ((EditText) activity.findViewById(R.id.chatEditText)).getHint().toString());
+        assertFalse(activity.findViewById(R.id.chatSendBut).isEnabled());
+        return activity;
+    }
+
+    /** Types the text in the screen's composer, taps send and returns what reaches the engine. */
+    private static Map<String, String> typeAndSend(ChatActivity activity, String text) throws InterruptedException {
+        int sentBefore = ShadowXmppJNI.sentMessages().size();
+        ((EditText) activity.findViewById(R.id.chatEditText)).setText(text);
+        activity.findViewById(R.id.chatSendBut).performClick();
+        VSeeServerConnectionTest.waitFor(() -> ShadowXmppJNI.sentMessages().size() > sentBefore);
+        return ShadowXmppJNI.sentMessages().get(sentBefore);
+    }
+
     @Test
-    public void groupChatRoomReadsBackItsMembersAndNameAndTakesMessages() throws Exception {
-        openChat(() -> {});
-        String room = VSeeChatManager.instance().getGroupChatIntent(new String[] {DOCTOR, NURSE}).getStringExtra(VSeeChatManager.CHAT_ID_KEY);
+    public void groupChatRoomOpensItsComposerOnceItsMembersArePresentAndTakesMessages() throws Exception {
+        VSeeServerConnectionTest.loginBehindTheCheck(PATIENT);
+        Intent intent = VSeeChatManager.instance().getGroupChatIntent(new String[] {DOCTOR, NURSE});
+        String room = intent.getStringExtra(VSeeChatManager.CHAT_ID_KEY);
         VSeeChat chat = VSeeChatManager.instance().getGroupChat(room);
         assertEquals(DOCTOR + "," + NURSE + "," + PATIENT, chat.getDisplayTitle());
+        VSeeChatManager.instance().SetGroupChatName(room, "Equipo cardiología");
+        ChatActivity activity = openWithoutParticipants(intent);
 
-        VSeeChatManager.instance().SetGroupChatName(room, "Consulta");
-        // No occupants are counted until the server reports them.
-        assertEquals("Consulta (0 participants)", chat.getDisplayTitle());
-        chat.sendMessage("Hola a los dos", false);
-        Map<String, String> sent = ShadowXmppJNI.sentMessages().get(ShadowXmppJNI.sentMessages().size() - 1);
+        // Who is in the room is the server's answer: its members' presence is played here.
+        for (String member : new String[] {DOCTOR, NURSE}) {
+            GroupChatRoomRecvPresence presence = new GroupChatRoomRecvPresence();
+            presence.setRoomName(room);
+            presence.setVseeId(member);
+            presence.setStatus(ContactStatus.VSEE_STATUS_LOGIN);
+            presence.setAffiliation(MUCRoomAffiliation.AffiliationMember);
+            presence.setRole(MUCRoomRole.RoleParticipant);
+            ChatManager.handleGroupChatRoomPresence(presence);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Equipo cardiología (2 participants)", activity.getTitle().toString());
+        Map<String, String> sent = typeAndSend(activity, "Hola a los dos");
         assertEquals(room, sent.get("room"));
         assertEquals("Hola a los dos", sent.get("message"));
+    }
+
+    @Test
+    public void inCallChatOpensItsComposerOnceAUserJoinsTheMeetingAndTakesMessages() throws Exception {
+        VSeeServerConnectionTest.loginBehindTheCheck(PATIENT);
+        ChatActivity activity = openWithoutParticipants(VSeeChatManager.instance().getInCallChatIntent());
+
+        ChatManager.userAddedToMeetingChat(DOCTOR);
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<String, String> sent = typeAndSend(activity, "¿Me oyen bien?");
+        assertTrue(sent.containsKey("meeting"));
+        assertEquals("¿Me oyen bien?", sent.get("message"));
     }
 
     @Test
