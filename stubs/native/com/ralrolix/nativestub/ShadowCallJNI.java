@@ -3,9 +3,10 @@
  * CallJNI. It hands out the call singletons (capture state, volume and traffic, bridge meeting)
  * and user ids, keeping each id's account and resource and one insignia per account, and the
  * volume the SDK sets per user. A user that the SDK calls is reported dialing through the SDK's
- * dialing notification; a hang-up with a user is reported as that dial ended, and closes the
- * user's windows that the SDK shows, through its native-facing close. The far side's answer (its
- * windows) is not made here.
+ * dialing notification; a hang-up with a user, by name or by id, is reported as that dial ended,
+ * and closes the user's windows that the SDK shows, through its native-facing close. Once a
+ * hang-up leaves no remote window and nobody dialing, the call has ended and the local window is
+ * closed too. The far side's answer (its windows) is not made here.
  */
 package com.ralrolix.nativestub;
 
@@ -102,6 +103,16 @@ public class ShadowCallJNI {
         for (VideoWindow window : windowsOf(jid, VideoWindowManager.instance())) {
             VideoWindowManager.closeWindowStatic(window, false);
         }
+        VideoWindow local = VideoWindowManager.instance().getLocalWindow();
+        if (local != null && VideoWindowManager.instance().doCountRemoteWindows() == 0
+                && NotificationCenter.instance().getNumberOfDialUsersWithDialingStatus() == 0) {
+            VideoWindowManager.closeWindowStatic(local, false);
+        }
+    }
+
+    @Implementation
+    protected static void vseeHangup(long uid, UID uid_) {
+        vseeHangupUser(UID_account_name(uid, uid_));
     }
 
     /** The windows of the user that the SDK shows under the given view group. */

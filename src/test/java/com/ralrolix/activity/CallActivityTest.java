@@ -168,11 +168,12 @@ public class CallActivityTest {
     }
 
     @Test
-    public void muteCameraAndEndCallButtonsReachTheSdk() throws InterruptedException {
+    public void muteCameraAndEndCallButtonsReachTheSdkAndTheEndedCallClosesTheScreen() throws InterruptedException {
         CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         CallActivity activity = openCall();
         engineShows("patient@example.org", true, false);
+        engineShows(UNO, false, false);
         engineShows(DOCTOR, false, false);
 
         boolean micMuted = VSeeAudioManager.instance().isMicMuted();
@@ -181,7 +182,9 @@ public class CallActivityTest {
         activity.findViewById(R.id.callSettingCameraOptionsBut).performClick();
         assertTrue(CacheHelper.getBoolean(activity.getString(R.string.vsee_kit_pref_camera_mute_key), false));
         activity.findViewById(R.id.callSettingEndCallBut).performClick();
-        assertEquals(Arrays.asList(DOCTOR), endedWith);
+        assertEquals(Arrays.asList(UNO, DOCTOR), endedWith);
+        assertTrue(activity.isFinishing());
+        assertEquals(0, VSeeVideoManager.instance().getNumVideoViews());
         for (int i = 0; i < 300 && VSeeVideoManager.instance().isInVideoCall(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
