@@ -123,6 +123,29 @@ public class ChatActivityTest {
         return sent;
     }
 
+    /** Opens the chat screen that the intent names, which has nobody to send to yet. */
+    private static ChatActivity openWithoutParticipants(Intent intent) {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.vsee_kit_chat_empty), ((EditText) activity.findViewById(R.id.chatEditText)).getHint().toString());
+        assertFalse(activity.findViewById(R.id.chatSendBut).isEnabled());
+        return activity;
+    }
+
+    /**
+     * Waits for the screen's composer to be enabled (participants reach the screen through a
+     * background event), types the text, taps send and returns what reaches the engine.
+     */
+    private static Map<String, String> typeAndSend(ChatActivity activity, String text) throws InterruptedException {
+        VSeeServerConnectionTest.waitFor(() -> activity.findViewById(R.id.chatEditText).isEnabled()
+                && activity.findViewById(R.id.chatSendBut).isEnabled());
+        int sentBefore = ShadowXmppJNI.sentMessages().size();
+        ((EditText) activity.findViewById(R.id.chatEditText)).setText(text);
+        activity.findViewById(R.id.chatSendBut).performClick();
+        VSeeServerConnectionTest.waitFor(() -> ShadowXmppJNI.sentMessages().size() > sentBefore);
+        return ShadowXmppJNI.sentMessages().get(sentBefore);
+    }
+
     @Test
     public void opensTheOneToOneChatWithItsMessagesAndComposer() throws Exception {
         ListView list = openChat(() -> ChatManager.receiveChatMessage("m1", DOCTOR, "Buenos días".getBytes(StandardCharsets.UTF_8),
@@ -139,12 +162,8 @@ public class ChatActivityTest {
     @Test
     public void typedMessageGoesToTheSendPathAndShowsAsTheSdkMarksIt() throws Exception {
         ListView list = openChat(() -> {});
-        ChatActivity activity = (ChatActivity) list.getContext();
-
-        ((EditText) activity.findViewById(R.id.chatEditText)).setText("Tengo fiebre");
-        activity.findViewById(R.id.chatSendBut).performClick();
+        Map<String, String> sent = typeAndSend((ChatActivity) list.getContext(), "Tengo fiebre");
         VSeeServerConnectionTest.waitFor(() -> text(lastRow(list), R.id.chat_item_message).equals("Tengo fiebre"));
-        Map<String, String> sent = ShadowXmppJNI.sentMessages().get(ShadowXmppJNI.sentMessages().size() - 1);
         assertEquals(DOCTOR, sent.get("vseeId"));
         assertEquals("Tengo fiebre", sent.get("message"));
         assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Sending"));
@@ -152,24 +171,6 @@ public class ChatActivityTest {
         ChatManager.chatMessageEvent(sent.get("messageId"), DOCTOR, MessageEvent.MESSAGE_EVENT_SERVER_ACK.swigValue());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(text(lastRow(list), R.id.chat_item_info).endsWith("Delivered"));
-    }
-
-    /** Opens the chat screen that the intent names, which has nobody to send to yet. */
-    private static ChatActivity openWithoutParticipants(Intent intent) {
-        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.vsee_kit_chat_empty), ((EditText) activity.findViewById(R.id.chatEditText)).getHint().toString());
-        assertFalse(activity.findViewById(R.id.chatSendBut).isEnabled());
-        return activity;
-    }
-
-    /** Types the text in the screen's composer, taps send and returns what reaches the engine. */
-    private static Map<String, String> typeAndSend(ChatActivity activity, String text) throws InterruptedException {
-        int sentBefore = ShadowXmppJNI.sentMessages().size();
-        ((EditText) activity.findViewById(R.id.chatEditText)).setText(text);
-        activity.findViewById(R.id.chatSendBut).performClick();
-        VSeeServerConnectionTest.waitFor(() -> ShadowXmppJNI.sentMessages().size() > sentBefore);
-        return ShadowXmppJNI.sentMessages().get(sentBefore);
     }
 
     @Test
@@ -192,8 +193,7 @@ public class ChatActivityTest {
             presence.setRole(MUCRoomRole.RoleParticipant);
             ChatManager.handleGroupChatRoomPresence(presence);
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Equipo cardiología (2 participants)", activity.getTitle().toString());
+        VSeeServerConnectionTest.waitFor(() -> activity.getTitle().toString().equals("Equipo cardiología (2 participants)"));
         Map<String, String> sent = typeAndSend(activity, "Hola a los dos");
         assertEquals(room, sent.get("room"));
         assertEquals("Hola a los dos", sent.get("message"));
@@ -205,7 +205,6 @@ public class ChatActivityTest {
         ChatActivity activity = openWithoutParticipants(VSeeChatManager.instance().getInCallChatIntent());
 
         ChatManager.userAddedToMeetingChat(DOCTOR);
-        shadowOf(Looper.getMainLooper()).idle();
         Map<String, String> sent = typeAndSend(activity, "¿Me oyen bien?");
         assertTrue(sent.containsKey("meeting"));
         assertEquals("¿Me oyen bien?", sent.get("message"));
