@@ -13,10 +13,9 @@
  * the server's answer: a room presence record keeps the fields it is given (room, user, status,
  * affiliation and role), so that a test can play the presence of a room's members, and a field
  * never given reads empty or 0. Every user here runs this SDK, which takes the meeting chat.
- * The deletion of a
- * one-to-one chat's or a room's messages is confirmed as the engine confirms it, through
- * ChatManager.onDeleteChatComplete. The meeting that the SDK joins is kept; the meeting server's
- * answers stay for the tests to play.
+ * The deletion of a one-to-one chat's or a room's messages is confirmed as the engine confirms
+ * it, through ChatManager.onDeleteChatComplete. The meeting that the SDK joins is kept; the
+ * meeting server's answers stay for the tests to play.
  */
 package com.ralrolix.nativestub;
 
