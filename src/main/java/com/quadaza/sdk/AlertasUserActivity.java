@@ -186,7 +186,7 @@ public class AlertasUserActivity extends BaseActivity {
     /**
      * Holds the texts and text styles for one alert type.
      */
-    private class FormatoAlerta{
+    private static class FormatoAlerta{
         String tituloActivity;
         String titulo;
         String contenido;
