@@ -135,6 +135,8 @@ public class LlamadaActivity extends BaseActivity {
             @Override
             public void wscError(WscErrorResponse wscErrorResponse, boolean isSistema) {
 
+                lblLlamar24.setVisibility(View.INVISIBLE);
+                llamar24.setVisibility(View.INVISIBLE);
             }
         });
         projects.getProjects(LlamadaActivity.this);
