@@ -157,6 +157,10 @@ public class NewUserActivity extends BaseActivity{
 		resultZonaHora = "";
 		resultSexo = "";
 		resultFechaNacimiento = "";
+		resultIdiomaTemp = "";
+		resultPaisTemp = "";
+		resultZonaHoraTemp = "";
+		resultSexoTemp = "";
 
 		((ImageView)findViewById(R.id.activity_paciente_flecha_zona_hora)).setColorFilter(ContextCompat.getColor(this, android.R.color.black));
 		((ImageView)findViewById(R.id.activity_paciente_flecha_idioma)).setColorFilter(ContextCompat.getColor(this, android.R.color.black));
@@ -639,9 +643,9 @@ public class NewUserActivity extends BaseActivity{
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 
-		if (hasFocus) {
-			// Passing false starts no slide-out, so on regaining focus this only re-enables the
-			// form and clears the visibility flag.
+		if (hasFocus && !isPickerVisible) {
+			// A shown picker stays up. Otherwise passing false starts no slide-out, so on regaining
+			// focus this only re-enables the form.
 			isPickerVisible = ocultarDialogoPicker(layoutPicker, false);
 		}
 	}
@@ -917,6 +921,10 @@ public class NewUserActivity extends BaseActivity{
 	private void getDefaultProjectData() {
 		ProgressConnecting.progressDialgoShow(this);
 
+		// This is the only place locationManager is assigned, and isLocationEnabled and
+		// checkLocation both read it.
+		locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
+
 		WSCGetProjects wscProjects = new WSCGetProjects();
 		wscProjects.setOnRespuestaListener(new WSCBase.GetRespuestaListener() {
 			@Override
@@ -979,9 +987,6 @@ public class NewUserActivity extends BaseActivity{
 		if (!getString(R.string.location_activada).equals("1")) {
 			ProgressConnecting.progressDialogDismiss();
 		} else {
-			// This is the only place locationManager is assigned, and isLocationEnabled and
-			// checkLocation both read it.
-			locationManager = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
 			paisTimezoneLocation();
 		}
 	}
@@ -1019,6 +1024,7 @@ public class NewUserActivity extends BaseActivity{
 				ActivityCompat.requestPermissions(this,
 						new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
 						1001);
+				ProgressConnecting.progressDialogDismiss();
 				return;
 			}
 
@@ -1135,6 +1141,8 @@ public class NewUserActivity extends BaseActivity{
 					ProgressConnecting.progressDialogDismiss();
 					Log.e(getClass().getName(), "CL_HTTP: Error 3 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
+				} finally {
+					cerrarConexion(bufferedReader, inputStream, urlConnection);
 				}
 
 				// The time zone service takes the timestamp in seconds; for example, 1700000000123
@@ -1216,12 +1224,27 @@ public class NewUserActivity extends BaseActivity{
 					ProgressConnecting.progressDialogDismiss();
 					Log.e(getClass().getName(), "CL_HTTP: Error 3 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
+				} finally {
+					cerrarConexion(bufferedReader, inputStream, urlConnection);
 				}
 			}
 
 		} else {
 			ProgressConnecting.progressDialogDismiss();
 		}
+	}
+
+	private void cerrarConexion(BufferedReader reader, InputStream stream, HttpURLConnection connection) {
+		try {
+			if (reader != null)
+				reader.close();
+			else if (stream != null)
+				stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		if (connection != null)
+			connection.disconnect();
 	}
 
 	/**

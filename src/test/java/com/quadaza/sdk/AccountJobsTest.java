@@ -88,6 +88,8 @@ public class AccountJobsTest {
         SplashActivity splash = launch(SplashActivity.class);
         click(splash, R.id.activity_splash_text_no_account);
         NewUserActivity form = follow(splash, NewUserActivity.class);
+        // Done on another picker before any sex is chosen leaves the sex empty, not unset
+        elegir(form, R.id.activity_paciente_layout_idioma, "English");
         click(form, R.id.activity_paciente_save);
         assertEquals(form.getString(R.string.rellenar_todo), alerta());
 
