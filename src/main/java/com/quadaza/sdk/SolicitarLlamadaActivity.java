@@ -106,6 +106,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
     private static final String BUNDLE_TEXTVIEW_TELEFONO = "TextViewTelefono";
     private static final String BUNDLE_TEXTVIEW_PREFIJO = "TextViewPrefijo";
     private static final String BUNDLE_TEXTVIEW_ZONA_OTRO_IDIOMA = "TextViewOtroIdioma";
+    private static final String BUNDLE_TEXTVIEW_OTRO_IDIOMA_LIST = "TextViewOtroIdiomaList";
     private static final String BUNDLE_RESULT_ZONA_IDIOMA = "ResultaIdioma";
     private static final String BUNDLE_RESULT_ZONA_OTRO_IDIOMA = "ResultaOtroIdioma";
     private static final String BUNDLE_RESULT_ZONA_HORARIA = "ResultaZonaHoaria";
@@ -199,12 +200,20 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             }
         });
 
-        // Cancel does not commit; the Temp values stay until the next Done or selection.
+        // Cancel does not commit; the Temp values go back to the committed ones.
         pickerCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Ocultar picker
                 isPickerVisible = ocultarDialogoPicker(layoutPicker, isPickerVisible);
+                zonaHoraTemp = zonaHora.getText().toString();
+                resultZonaHoraTemp = resultZonaHora;
+                idiomaTemp = idioma.getText().toString();
+                resultIdiomaTemp = resultIdioma;
+                otroIdiomaTemp = otroIdiomaList.getText().toString();
+                resultOtroIdiomaTemp = resultOtroIdioma;
+                paisTemp = pais.getText().toString();
+                resultPaisTemp = resultPais;
             }
         });
 
@@ -217,10 +226,14 @@ public class SolicitarLlamadaActivity extends BaseActivity {
 
         //Restaura el estado guardado o pide los datos del paciente
         if (savedInstanceState != null) {
-            // With a saved state the client comes back from the bundle, so the form is enabled
-            // straight away without asking the server again.
+            // With a saved client the form is enabled straight away without asking the server
+            // again; without one the client is requested again.
             onLoadInstanceState(savedInstanceState);
-            iniciarListeners();
+            if (cliente != null) {
+                iniciarListeners();
+            } else {
+                recuperarPaciente();
+            }
         } else {
             // Otherwise the listeners are only attached once the client arrives. On error they are
             // removed, and if no user is stored they are never attached, so the form cannot
@@ -556,9 +569,10 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             // Llamada a la API para obtener el pais.
             String URLApi = getString(R.string.URL_MAPS) + "/maps/api/geocode/json?latlng=" + localEwt.getLatitude() + "," + localEwt.getLongitude() + "&key=YOUR_GOOGLE_API_KEY";
             StringBuffer response = new StringBuffer("");
+            HttpURLConnection urlConnection = null;
+            BufferedReader reader = null;
             try {
                 URL url;
-                HttpURLConnection urlConnection = null;
 
                 StrictMode.ThreadPolicy policy;
                 policy = new StrictMode.ThreadPolicy.Builder()
@@ -582,7 +596,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
                     httpResponse = urlConnection.getErrorStream();
                 }
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse));
+                reader = new BufferedReader(new InputStreamReader(httpResponse));
                 String line;
                 while ((line = reader.readLine()) != null) {
                     response.append(line);
@@ -637,6 +651,8 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             } catch (IOException e) {
                 Log.e(getClass().getName(), "CL_HTTP: Error 3 Excepcio de protocol: -> " + e.toString());
                 e.printStackTrace();
+            } finally {
+                cerrarConexion(reader, urlConnection);
             }
 
 
@@ -646,9 +662,10 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             // 1000. For example, 1234567 ms becomes "1234".
             URLApi = getString(R.string.URL_MAPS) + "/maps/api/timezone/json?location=" + localEwt.getLatitude() + "," + localEwt.getLongitude() + "&timestamp=" + timeStamp + "&key=YOUR_GOOGLE_API_KEY";
             response = new StringBuffer("");
+            urlConnection = null;
+            reader = null;
             try {
                 URL url;
-                HttpURLConnection urlConnection = null;
 
                 StrictMode.ThreadPolicy policy;
                 policy = new StrictMode.ThreadPolicy.Builder()
@@ -671,7 +688,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
                     httpResponse = urlConnection.getErrorStream();
                 }
 
-                BufferedReader reader = new BufferedReader(new InputStreamReader(httpResponse));
+                reader = new BufferedReader(new InputStreamReader(httpResponse));
                 String line;
                 while ((line = reader.readLine()) != null) {
                     response.append(line);
@@ -708,9 +725,24 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             } catch (IOException e) {
                 Log.e(getClass().getName(), "CL_HTTP: Error 3 Excepcio de protocol: -> " + e.toString());
                 e.printStackTrace();
+            } finally {
+                cerrarConexion(reader, urlConnection);
             }
 
 
+        }
+    }
+
+    private void cerrarConexion(BufferedReader reader, HttpURLConnection urlConnection) {
+        if (reader != null) {
+            try {
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (urlConnection != null) {
+            urlConnection.disconnect();
         }
     }
 
@@ -940,10 +972,12 @@ public class SolicitarLlamadaActivity extends BaseActivity {
         outState.putString(BUNDLE_TEXTVIEW_PREFIJO, prefijo.getText().toString());
         outState.putString(BUNDLE_TEXTVIEW_TELEFONO, telefono.getText().toString());
         outState.putString(BUNDLE_TEXTVIEW_ZONA_OTRO_IDIOMA, otroIdioma.getText().toString());
+        outState.putString(BUNDLE_TEXTVIEW_OTRO_IDIOMA_LIST, otroIdiomaList.getText().toString());
 
         outState.putString(BUNDLE_RESULT_ZONA_IDIOMA, resultIdioma);
         outState.putString(BUNDLE_RESULT_ZONA_HORARIA, resultZonaHora);
         outState.putString(BUNDLE_RESULT_PAIS, resultPais);
+        outState.putString(BUNDLE_RESULT_ZONA_OTRO_IDIOMA, resultOtroIdioma);
 
 
         Gson gson = new Gson();
@@ -977,6 +1011,8 @@ public class SolicitarLlamadaActivity extends BaseActivity {
         prefijo.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_PREFIJO, ""));
         telefono.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_TELEFONO, ""));
         otroIdioma.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_ZONA_OTRO_IDIOMA, ""));
+        otroIdiomaList.setText(savedInstanceState.getString(BUNDLE_TEXTVIEW_OTRO_IDIOMA_LIST, ""));
+        otroIdiomaTemp = savedInstanceState.getString(BUNDLE_TEXTVIEW_OTRO_IDIOMA_LIST, "");
 
         // Codes are restored together with their Temp twins, following the same rule as
         // setPickerDataSelected.
@@ -986,6 +1022,8 @@ public class SolicitarLlamadaActivity extends BaseActivity {
         resultZonaHoraTemp = savedInstanceState.getString(BUNDLE_RESULT_ZONA_HORARIA, "");
         resultPais = savedInstanceState.getString(BUNDLE_RESULT_PAIS, "");
         resultPaisTemp = savedInstanceState.getString(BUNDLE_RESULT_PAIS, "");
+        resultOtroIdioma = savedInstanceState.getString(BUNDLE_RESULT_ZONA_OTRO_IDIOMA, "");
+        resultOtroIdiomaTemp = savedInstanceState.getString(BUNDLE_RESULT_ZONA_OTRO_IDIOMA, "");
 
 
         Gson gson = new Gson();
@@ -1105,7 +1143,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && !isPickerVisible) {
             //Ocultar picker
             isPickerVisible = ocultarDialogoPicker(layoutPicker, false);
         }
