@@ -266,6 +266,14 @@ public abstract class VisualizarBaseActivity extends BaseActivity {
             Log.e("Exception", "File write failed: " + e.toString());
             file = null;
         }
+        finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
 
         return file;
     }
