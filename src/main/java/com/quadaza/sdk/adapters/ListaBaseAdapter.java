@@ -45,6 +45,16 @@ public abstract class ListaBaseAdapter <T> extends ArrayAdapter<T>{
     }
 
     @Override
+    public int getCount() {
+        return listaMensajes.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return listaMensajes.get(position);
+    }
+
+    @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder vh;
         // Rows are recycled. The ViewHolder is built once per inflated row and kept as its tag, so
