@@ -108,6 +108,7 @@ public class Client implements Serializable{
         password = cuenta.getPassword();
         genero = cuenta.getGenero();
         fechaNacimiento = cuenta.getFechaNacimiento();
+        edad = cuenta.getEdad();
         pais = cuenta.getPais();
         idioma = cuenta.getIdioma();
         email = cuenta.getEmail();
