@@ -52,6 +52,7 @@ public class GarantedPermission {
             LogUtils.debug("Camara permiso request" ,"camara");
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,permisos[0])) {
                 LogUtils.debug("GarantedPermission "+ permisos[0] ,"PERMISSION posiscion 2 bis");
+                ActivityCompat.requestPermissions(activity,permisos,typePermiso);
             } else {
                 // The answer arrives later in the activity's onRequestPermissionsResult. The
                 // stored flags update only if that call is passed on to this class.
