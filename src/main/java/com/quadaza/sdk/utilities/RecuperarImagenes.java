@@ -93,15 +93,13 @@ public class RecuperarImagenes {
         }
 
         //Se solicitan los permisos que falten; sin permiso de cámara no se avanza.
-        if (necesitaCamara && !Utilidades.getSharedPreffBoolean(activity, "permisoCamara", false)) {
+        if (necesitaCamara) {
             GarantedPermission.permisoGaranted(activity, 25);
-        }
-
-        if (necesitaStorage && !Utilidades.getSharedPreffBoolean(activity, "permisoStorage", false)) {
+        } else if (necesitaStorage && !Utilidades.getSharedPreffBoolean(activity, "permisoStorage", false)) {
             GarantedPermission.permisoGaranted(activity, 24);
         }
 
-        if(necesitaCamara && !Utilidades.getSharedPreffBoolean(activity, "permisoCamara", false)){
+        if(necesitaCamara){
             return;
         }
 
