@@ -15,6 +15,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ListView;
@@ -178,6 +179,16 @@ public class VideoConsultationsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         AppHost.idle();
         assertEquals(1, pendientes.getCount());
+
+        // With the service unreachable the call stays listed and the screen says so
+        AppHost.backend.stop();
+        pendientes.getAdapter().getView(0, null, pendientes).findViewById(R.id.cancelContainer).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.idle();
+        assertEquals(video.getString(R.string.cancel_videoconsultaiton_error_message),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.texto_alerta)).getText().toString());
+        assertEquals(1, pendientes.getCount());
+        AppHost.backend.start(Uri.parse(video.getString(R.string.URL)).getPort());
 
         pendientes.getAdapter().getView(0, null, pendientes).findViewById(R.id.cancelContainer).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

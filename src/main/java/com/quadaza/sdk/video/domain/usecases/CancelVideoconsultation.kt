@@ -1,6 +1,7 @@
 package com.quadaza.sdk.video.domain.usecases
 
 import com.quadaza.sdk.video.domain.VideoconsultationRepository
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -15,7 +16,12 @@ internal class CancelVideoconsultation(private val repository: Videoconsultation
             // main thread.
             val cancelResponse = GlobalScope.async { run(videoconsultationId) }
             // Resumes on Main, so delegate runs on the main thread.
-            delegate(cancelResponse.await())
+            val cancelled = try {
+                cancelResponse.await()
+            } catch (e: IOException) {
+                false
+            }
+            delegate(cancelled)
         }
     }
 
