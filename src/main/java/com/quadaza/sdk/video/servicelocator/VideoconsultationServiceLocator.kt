@@ -1,6 +1,7 @@
 package com.quadaza.sdk.video.servicelocator
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.quadaza.sdk.R
 import com.quadaza.sdk.video.data.CancelVideoconsultationInterceptor
 import com.quadaza.sdk.video.data.RetrofitVideoconsultationRepository
@@ -22,7 +23,8 @@ class VideoconsultationServiceLocator(private val applicationContext: Context) {
 
     private fun loggingInterceptor(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        val debuggable = (applicationContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        loggingInterceptor.level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return loggingInterceptor
     }
 
