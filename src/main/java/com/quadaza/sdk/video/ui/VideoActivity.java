@@ -71,6 +71,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
     private BroadcastMenu broadcastMenu;
     private VseeDoctor vseeDoctorAct;
     private VSeeServerConnection.SimpleVSeeServerConnectionReceiver vseeLoginReceiver;
+    private VSeeVideoManager.SimpleVSeeVideoManagerReceiver vseeVideoReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
         VSeeKit.setContext(this);
         VSeeVideoManager vseeVideoManager = VSeeVideoManager.instance();
         vseeVideoManager.setDisplayHomeAsUpEnabled(false);
-        vseeVideoManager.addReceiver(new VSeeVideoManager.SimpleVSeeVideoManagerReceiver() {
+        vseeVideoReceiver = new VSeeVideoManager.SimpleVSeeVideoManagerReceiver() {
             @Override
             public void onShowLocalVideoView() {
                 LogUtils.debug("VideoACtivy", "VSEE listener ShowLocal");
@@ -162,7 +163,8 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
                 super.onAppShareChange(activated);
                 LogUtils.debug("VideoACtivy", "VSEE listener ShareChange");
             }
-        });
+        };
+        vseeVideoManager.addReceiver(vseeVideoReceiver);
         // A login started from a pending call goes on to the call in updateLoginState.
         vseeLoginReceiver = new VSeeServerConnection.SimpleVSeeServerConnectionReceiver() {
             @Override
@@ -175,14 +177,14 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
 
     /**
      * Completes a call after a VSee login. It acts only on LOGGED_IN and only when a start request
-     * has already returned a doctor; otherwise it just logs the state.
+     * has already returned a doctor and no call has been started yet; otherwise it just logs the state.
      */
     private void updateLoginState(VSeeServerConnection.LoginState loginState) {
         // handle LoginState
         LogUtils.debug("VideoActivity", "Login State: " + loginState.toString());
         if (loginState == VSeeServerConnection.LoginState.LOGGED_IN) {
             // you have logged in to VSee server
-            if (vseeDoctorAct != null) {
+            if (vseeDoctorAct != null && !hasInitVideoCall) {
                 ArrayList<String> autoAccept = new ArrayList<>();
                 autoAccept.add(vseeDoctorAct.getVseeDoctor());
                 VSeeServerConnection.instance().setAutoAccept(true);
@@ -281,6 +283,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
                                         ProgressConnecting.progressDialogDismiss();
                                         InformacionDialog informacionDialog = new InformacionDialog(VideoActivity.this, errorResp.getCodigo(), true);
                                         informacionDialog.mostrarAlertaError(errorResp.getMensaje());
+                                        listaLlamadasPendientes.setEnabled(true);
                                     }
                                 });
                                 wscGetClientVseeData.getClientVseeData(VideoActivity.this, usuario.getToken(), usuario.getIdCliente());
@@ -291,12 +294,15 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
                                 ProgressConnecting.progressDialogDismiss();
                                 InformacionDialog informacionDialog = new InformacionDialog(VideoActivity.this, errorResp.getCodigo(), true);
                                 informacionDialog.mostrarAlertaError(errorResp.getMensaje());
+                                listaLlamadasPendientes.setEnabled(true);
                             }
                         });
                         // Stored before the start request so the id is available while the call is
                         // being set up.
                         idVideoCall = videoCal.getId();
                         wscPostVideoStart.llamadaVideoStart(VideoActivity.this, videoCal.getId(), usuario.getToken());
+                    } else {
+                        listaLlamadasPendientes.setEnabled(true);
                     }
                 } else {
                     Calendar fechaCal = Utilidades.convertFechatoCalendar(videoCal.getFecha());
@@ -304,6 +310,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
                     // call's hour.
                     textoAlertaFecha.setText(Utilidades.convertCalendartoFechaMes(fechaCal, Locale.getDefault().getLanguage().toLowerCase()) + " " + videoCal.getHora());
                     layoutAlerta.setVisibility(View.VISIBLE);
+                    listaLlamadasPendientes.setEnabled(true);
                 }
             }
         });
@@ -412,9 +419,9 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
                 if (minutos >= -aviableVideoTime.getMinBeforeMillis() && minutos <= aviableVideoTime.getMinAfterMillis()) {
                     activa = true;
                 }
-                // The result is written by position, so this assumes the pending list still holds
-                // the same call at index i when the time response arrives.
-                listaConsultasPendientes.get(i).setTimeVideo(activa);
+                // The result is written to the call object itself, so a reply for a call no longer
+                // in the pending list has no visible effect.
+                llamada.setTimeVideo(activa);
                 listaLlamadasPendientesAdapter.notifyDataSetChanged();
             }
 
@@ -433,6 +440,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
         // Pairs with the registerReceiver in iniciarBroadcast.
         unregisterReceiver(broadcastMenu);
         VSeeServerConnection.instance().removeReceiver(vseeLoginReceiver);
+        VSeeVideoManager.instance().removeReceiver(vseeVideoReceiver);
         super.onDestroy();
     }
 
