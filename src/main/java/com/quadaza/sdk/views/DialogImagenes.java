@@ -44,7 +44,7 @@ public class DialogImagenes extends Dialog {
 
 
     public DialogImagenes(Activity activity,int themeResId, ArrayList<Files> listaFiles) {
-        super(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        super(activity, themeResId);
 
         inicializarDialogo(activity, listaFiles);
 
