@@ -123,8 +123,9 @@ public class MenuInferior extends LinearLayout implements View.OnClickListener {
         botonLlamadaTexto.setTextColor(ContextCompat.getColor(context, android.R.color.white));
         botonLlamada.setColorFilter(ContextCompat.getColor(context, android.R.color.white));
 
-        // Chat only has its tint reset here. Its background and text colour keep whatever an
-        // earlier selection set.
+        // Chat has its tint, background and text colour reset here.
+        botonChat.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));
+        botonChatTexto.setTextColor(ContextCompat.getColor(context, android.R.color.white));
         botonChat.setColorFilter(ContextCompat.getColor(context, android.R.color.white));
 
         switch (idBoton){
@@ -174,12 +175,13 @@ public class MenuInferior extends LinearLayout implements View.OnClickListener {
 
         Intent launchNotificationIntent = new Intent();
         launchNotificationIntent.setAction(accion);
+        launchNotificationIntent.setPackage(context.getPackageName());
         launchNotificationIntent.putExtra("whoCall", whoCall);
 
         // Request code 0 with FLAG_CANCEL_CURRENT means each click cancels the previous
         // PendingIntent for the same intent and makes a new one. A copy held elsewhere can then no
         // longer be sent.
-        PendingIntent intentPi = PendingIntent.getBroadcast(context, 0, launchNotificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent intentPi = PendingIntent.getBroadcast(context, 0, launchNotificationIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         try {
             intentPi.send();
