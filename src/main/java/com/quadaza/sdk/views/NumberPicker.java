@@ -452,7 +452,7 @@ public class NumberPicker extends android.widget.NumberPicker {
             limiteMaximo = 0;
         }
         setMaxValue(limiteMaximo);
-        setDisplayedValues(arrayStringMostrar);
+        setDisplayedValues(arrayStringMostrar.length > 0 ? arrayStringMostrar : new String[]{""});
         // The listener reads the fields when it fires, so after the slot response it indexes the
         // new arrays.
         setOnValueChangedListener(new OnValueChangeListener() {
