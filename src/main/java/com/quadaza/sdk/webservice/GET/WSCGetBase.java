@@ -122,12 +122,16 @@ public abstract class WSCGetBase extends WSCBase{
 				errorStream = conn.getInputStream();
 			} catch (IOException e) {
 				errorStream = conn.getErrorStream();
+				if (errorStream == null) {
+					throw e;
+				}
 			}
 			rd = new BufferedReader(new InputStreamReader(errorStream));
 			String line = "";
 			while ((line = rd.readLine()) != null) {
 				response.append(line);
 			}
+			rd.close();
 		} catch ( ProtocolException e ) {
 			Log.e(getClass().getName(), "CL_HTTP: Error 1 Excepcio de protocol: -> " + e.toString());
 			e.printStackTrace();
@@ -148,6 +152,10 @@ public abstract class WSCGetBase extends WSCBase{
 			e.printStackTrace();
 			respostaErrorGet.setError( -3 );
 			return "{\"status\": \"error\",\"data\":" + gson.toJson(respostaErrorGet) + "}";  // No s'ha pogut contactar amb el servidor web
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 		// Lines are joined without separators, which is harmless for JSON.
 		return response.toString();
