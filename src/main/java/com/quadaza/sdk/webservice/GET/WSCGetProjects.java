@@ -165,8 +165,10 @@ public class WSCGetProjects extends WSCGetBase{
 	@Override
 	protected void recall(UserDataWSC userInfo) {
 		
-		// The new instance has no listener, so a retry only refreshes the cached preferences.
-		new WSCGetProjects().getProjects(context);
+		// The new instance keeps this listener, so a retry also hands the project to the caller.
+		WSCGetProjects retry = new WSCGetProjects();
+		retry.getRespuestaListener = getRespuestaListener;
+		retry.getProjects(context);
 
 	}
 
