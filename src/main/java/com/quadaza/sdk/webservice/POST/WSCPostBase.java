@@ -131,6 +131,7 @@ public abstract class WSCPostBase  extends WSCBase {
                 OutputStreamWriter osw = new OutputStreamWriter(urlConnection.getOutputStream());
                 osw.write(jsonString);
                 osw.flush();
+                osw.close();
             }
 
             BufferedReader rd;
@@ -142,6 +143,8 @@ public abstract class WSCPostBase  extends WSCBase {
             } catch (IOException ioe) {
                 // Respuesta de error del servidor
                 in = urlConnection.getErrorStream();
+                if (in == null)
+                    throw ioe;
             }
             rd = new BufferedReader(new InputStreamReader(in));
             String line = null;
@@ -149,6 +152,7 @@ public abstract class WSCPostBase  extends WSCBase {
             while ((line = rd.readLine()) != null) {
                 responseBuffer.append(line);
             }
+            rd.close();
             result = responseBuffer.toString();
             LogUtils.debug("POST","result length " + result.length());
             return result;
@@ -171,6 +175,9 @@ public abstract class WSCPostBase  extends WSCBase {
             Log.e(this.getClass().getName(), "CL_HTTP: Error 4 Excepcio de protocol: -> " + e.toString());
             error.setError(-3);
             result = "{\"status\": \"error\",\"data\":" + gson.toJson(error) + "}";
+        } finally {
+            if (urlConnection != null)
+                urlConnection.disconnect();
         }
 
 
