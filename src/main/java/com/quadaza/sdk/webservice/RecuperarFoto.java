@@ -31,7 +31,9 @@ public abstract class RecuperarFoto extends AsyncTask<String, Void, Bitmap> {
       url = new URL(urlNovedad);
       // decodeStream returns null for bytes that are not a decodable image, so callers get null
       // both on I/O failure and on unreadable data.
-      bmp = BitmapFactory.decodeStream((InputStream)url.getContent());
+      try (InputStream in = (InputStream)url.getContent()) {
+        bmp = BitmapFactory.decodeStream(in);
+      }
     } catch (IOException e) {
       e.printStackTrace();
     }
