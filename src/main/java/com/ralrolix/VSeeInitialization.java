@@ -243,7 +243,14 @@ public class VSeeInitialization {
 		ExecutorHelper.executorService.submit(() -> {
 			LogHelper.d(Constants.TAG_VSEE, "VSeeInitialization.runInitializationTask(): Initialization starting.");
 
-			final boolean initSuccess = initAndContactDirectory();
+			boolean success;
+			try {
+				success = initAndContactDirectory();
+			} catch (Throwable t) {
+				LogHelper.e(Constants.TAG_VSEE, "VSeeInitialization.runInitializationTask(): Initialization failed.", t);
+				success = false;
+			}
+			final boolean initSuccess = success;
 
 			ExecutorHelper.mainHandler.post(() -> {
 				if (!initSuccess) {
@@ -333,9 +340,8 @@ public class VSeeInitialization {
 		for(String filename : audioFileList){
 			File file = new File(audioFilePath, filename);
 			if(!file.exists()){
-				try {
-					InputStream pcmIn = ApplicationHolder.getApplication().getAssets().open(filename);
-					FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath());
+				try (InputStream pcmIn = ApplicationHolder.getApplication().getAssets().open(filename);
+						FileOutputStream fileOutputStream = new FileOutputStream(file.getAbsolutePath())) {
 					int len;
 					int byteSize = 1024;
 					byte[] bytes = new byte[byteSize];
@@ -344,6 +350,7 @@ public class VSeeInitialization {
 					}
 					LogHelper.d(Constants.TAG_VSEE, "VSeeInitialization.initAndContactDirectory(): Initialized audio file: " + filename);
 				} catch (IOException e) {
+					file.delete();
 					LogHelper.d(Constants.TAG_VSEE, "VSeeInitialization.initAndContactDirectory(): Initializing audio file failed: "+ filename);
 				}
 			}
