@@ -534,7 +534,7 @@ public class CallActivity extends CallAwareVSeeActivity implements CallFragment.
                             new Intent(PICTURE_IN_PICTURE_ACTION)
                                     .setPackage(getPackageName())
                                     .putExtra(PICTURE_IN_PICTURE_ACTION_TYPE, END_CALL),
-                            0
+                            PendingIntent.FLAG_IMMUTABLE
                     );
             Icon iconWithResource = Icon.createWithResource(this, R.drawable.vsee_kit_end_call_icon_white);
             actions.add(new RemoteAction(iconWithResource,
