@@ -57,11 +57,11 @@ public class FileViewActivity extends VSeeActivity
 		@Override
 		public void update(long bytesRead, long contentLength, boolean done) 
 		{
-			int percentage = (int)((bytesRead * 100) / contentLength);
+			int percentage = contentLength > 0 ? (int)((bytesRead * 100) / contentLength) : (done ? 100 : 0);
 			LogHelper.v("FileViewActivity", "ChatMessage.ProgressListener: " + percentage);
 			
             setProgressDialogPercentage(percentage);
-	        // The dialog closes when the count reaches 100 percent, not when the done flag is set.
+	        // The dialog closes when the count reaches 100 percent; with no known length, done counts as 100.
 	        if (percentage == 100)
 	        	dismissProgressDialog();
 		}
@@ -224,6 +224,7 @@ public class FileViewActivity extends VSeeActivity
 	{
 		// Creates and shows the dialog at 0 before the download starts, so later progress updates
 		// have a dialog to set.
+		mProgressDialog = null;
 		setProgressDialogPercentage(0);
     	ExecutorHelper.executorService.submit(new Runnable() {
 			
