@@ -108,6 +108,7 @@ public class PhotoViewActivity extends VSeeActivity
 				public void onError() {
 					LogHelper.w("PhotoViewActivity", "Load Thumb Nail URL onError");
 					mLoadingProgressBar.setVisibility(View.GONE);
+					dismissProgressDialog();
 				}
 			});
         }
@@ -216,13 +217,13 @@ public class PhotoViewActivity extends VSeeActivity
                     				@Override
                     				protected Object doInBackground(Object[] params) {
                     					if (bitmap != null)
-                                            MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, imageName, "");
+                                            return MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, imageName, "");
 										return null;
                     				}
                     				@Override
                     				protected void onPostExecute(Object result) {
                     					mLoadingProgressBar.setVisibility(View.GONE);
-                                        if (bitmap != null)
+                                        if (result != null)
                                         	displayToastMessage(getString(R.string.vsee_kit_saved_to_gallery));
                                         else
                                         	displayToastMessage(getString(R.string.vsee_kit_save_failed));
@@ -287,7 +288,7 @@ public class PhotoViewActivity extends VSeeActivity
 		public void update(long bytesRead, long contentLength, boolean done) 
 		{
 			// Same calculation as the percentage above: 300 of 1200 bytes gives 30000 / 1200 = 25.
-			int percentage = (int)((bytesRead * 100) / contentLength);
+			int percentage = contentLength > 0 ? (int)((bytesRead * 100) / contentLength) : (done ? 100 : 0);
 			LogHelper.v("PhotoViewActivity", "ChatMessage.ProgressListener: " + percentage);
 			
             setProgressDialogPercentage(percentage);
