@@ -130,7 +130,7 @@ public class APModelManager extends APModelAndroidView {
      * Builds a new instance bound to whatever AP.getGAPModel() returns now. The receiver and
      * aqcMessage are static and carry over.
      */
-    public static void reinitialize () {
+    public static synchronized void reinitialize () {
         sInstance = null;
         initialize();
     }
@@ -314,10 +314,10 @@ public class APModelManager extends APModelAndroidView {
                                 if (!webrtcStatsInfo.getSendingEndpointConnected())
                                     continue;
 
-                                apConnection.isMediaBroadcasting = VseeAPJitsiMeet.Instance().IsSendingMediaToVideoBridge();
+                                apConnection.isMediaBroadcasting = meetService != null && meetService.IsSendingMediaToVideoBridge();
                                 apConnection.isJitsi = webrtcStatsInfo.getConnectionType() == WebRTCConnectionType.WEBRTC_BROADCAST_JITSI;
 
-                                VSeeWebRTCStats webRTCStats = VseeAPJitsiMeet.Instance().GetWebRTCStats(contact);
+                                VSeeWebRTCStats webRTCStats = meetService != null ? meetService.GetWebRTCStats(contact) : null;
 
                                 // These rates are replaced only while media is being sent to the
                                 // bridge and stats exist. delayEstimate then holds the round-trip
