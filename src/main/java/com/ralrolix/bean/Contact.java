@@ -140,6 +140,10 @@ public class Contact implements VSeeContact, Serializable {
                 newContactStatus = ContactStatus.VSEE_STATUS_LOGOUT;
                 break;
 
+            case LOGIN:
+                newContactStatus = ContactStatus.VSEE_STATUS_LOGIN;
+                break;
+
             case IDLE:
                 newContactStatus = ContactStatus.VSEE_STATUS_IDLE;
                 break;
