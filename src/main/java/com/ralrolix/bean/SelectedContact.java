@@ -29,7 +29,7 @@ public class SelectedContact {
 
     @Override
     public int hashCode() {
-        return Objects.hash(contact, group);
+        return Objects.hash(contact);
     }
 
     /**
