@@ -38,6 +38,7 @@ public class RemoteControlReceiver extends BroadcastReceiver
 		{
 			KeyEvent key = (KeyEvent)intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
 	    	// Volume keys adjust the voice call stream
+			if (key.getAction() != KeyEvent.ACTION_DOWN) return;
 			if (KeyEvent.KEYCODE_VOLUME_UP == key.getKeyCode())
 			{
 				audio.adjustStreamVolume(AudioManager.STREAM_VOICE_CALL, AudioManager.ADJUST_RAISE, AudioManager.FLAG_SHOW_UI);
