@@ -5,8 +5,8 @@ import android.graphics.SurfaceTexture;
 import com.ralrolix.helpers.LogHelper;
 
 /**
- * A SurfaceTexture whose overrides only log, so it can stand in where a real frame consumer is not
- * wanted.
+ * A SurfaceTexture whose frame overrides only log, so it can stand in where a real frame consumer
+ * is not wanted. Release and finalize still free the native texture.
  */
 class DummyTexture extends SurfaceTexture
 {
@@ -52,11 +52,20 @@ class DummyTexture extends SurfaceTexture
     public void release()
     {
     	LogHelper.d("PreviewDummies", "DummyTexture.release()");
+    	super.release();
     }
 
     @Override
     protected void finalize() 
     {
     	LogHelper.d("PreviewDummies", "DummyTexture.finalize()");
+    	try
+    	{
+    		super.finalize();
+    	}
+    	catch (Throwable t)
+    	{
+    		LogHelper.d("PreviewDummies", "DummyTexture.finalize() failed");
+    	}
     }
 }
