@@ -32,21 +32,44 @@ public final class ImageUtil
     }
  
     /**
-     * Writes the Y, V and U planes back to back, sized by their remaining bytes.
+     * Writes the Y plane row by row, then the V and U samples interleaved, honouring each plane's row and pixel stride.
      */
     public static byte[] YUV_420_888toNV21(Image image) 
     {
-        ByteBuffer yBBuffer = image.getPlanes()[0].getBuffer();
-        ByteBuffer uBBuffer = image.getPlanes()[1].getBuffer();
-        ByteBuffer vBBuffer = image.getPlanes()[2].getBuffer();
-        int ySize = yBBuffer.remaining();
-        int uSize = uBBuffer.remaining();
-        int vSize = vBBuffer.remaining();
-        byte[] nv21 = new byte[ySize + uSize + vSize];
-        yBBuffer.get(nv21, 0, ySize);
-        // V goes before U because NV21 stores chroma in VU order.
-        vBBuffer.get(nv21, ySize, vSize);
-        uBBuffer.get(nv21, ySize + vSize, uSize);
+        Image.Plane yPlane = image.getPlanes()[0];
+        Image.Plane uPlane = image.getPlanes()[1];
+        Image.Plane vPlane = image.getPlanes()[2];
+        ByteBuffer yBBuffer = yPlane.getBuffer();
+        ByteBuffer uBBuffer = uPlane.getBuffer();
+        ByteBuffer vBBuffer = vPlane.getBuffer();
+        int width = image.getWidth();
+        int height = image.getHeight();
+        int chromaWidth = width / 2;
+        int chromaHeight = height / 2;
+        byte[] nv21 = new byte[width * height + 2 * chromaWidth * chromaHeight];
+        int yRowStride = yPlane.getRowStride();
+        int yPixelStride = yPlane.getPixelStride();
+        int pos = 0;
+        for (int row = 0; row < height; row++)
+        {
+            for (int col = 0; col < width; col++)
+            {
+                nv21[pos++] = yBBuffer.get(row * yRowStride + col * yPixelStride);
+            }
+        }
+        int uRowStride = uPlane.getRowStride();
+        int uPixelStride = uPlane.getPixelStride();
+        int vRowStride = vPlane.getRowStride();
+        int vPixelStride = vPlane.getPixelStride();
+        for (int row = 0; row < chromaHeight; row++)
+        {
+            for (int col = 0; col < chromaWidth; col++)
+            {
+                // V goes before U because NV21 stores chroma in VU order.
+                nv21[pos++] = vBBuffer.get(row * vRowStride + col * vPixelStride);
+                nv21[pos++] = uBBuffer.get(row * uRowStride + col * uPixelStride);
+            }
+        }
         return nv21;
     }
  
