@@ -435,12 +435,14 @@ public class VSeeCamera2 implements VSeeCamera, Comparable<VSeeCamera2> {
             public Integer call() {
                 LogHelper.d("Camera", "VSeeCamera2.initialize(): Initializing camera #"+path + " ["+displayName+"]");
                 CameraManager mCameraManager = (CameraManager) ApplicationHolder.getApplication().getSystemService(Context.CAMERA_SERVICE);
+                boolean locked = false;
                 try {
                     // The permit is given back by mStateCallback once the open completes.
                     if(!mCameraOpenCloseLock.tryAcquire(2500, TimeUnit.MILLISECONDS)){
                         LogHelper.e("Camera", "Time out waiting to lock camera opening.");
                         return EResult.R_FAIL.ordinal();
                     }
+                    locked = true;
                     if (ActivityCompat.checkSelfPermission(ApplicationHolder.getApplication(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         LogHelper.e("Camera", "return EResult.R_FAIL.ordinal().");
                         return EResult.R_FAIL.ordinal();
@@ -516,10 +518,14 @@ public class VSeeCamera2 implements VSeeCamera, Comparable<VSeeCamera2> {
                     // depends on it.
                     mSensorOrientation = mCameraCharacteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
                     mCameraManager.openCamera(mCameraId,mStateCallback,handler);
+                    locked = false;
                     LogHelper.d("Camera", "return EResult.R_OKAY.ordinal().");
                     return EResult.R_OKAY.ordinal();
                 } catch (Exception e) {
                     LogHelper.e("Camera", e.getLocalizedMessage());
+                } finally {
+                    if (locked)
+                        mCameraOpenCloseLock.release();
                 }
                 LogHelper.e("Camera", "return EResult.R_FAIL.ordinal().");
                 return EResult.R_FAIL.ordinal();
@@ -554,6 +560,8 @@ public class VSeeCamera2 implements VSeeCamera, Comparable<VSeeCamera2> {
         return ActivityHolder.instance().callOnThread(handler, new Callable<Integer>() {
             @Override
             public Integer call() {
+                if (mCameraDevice == null)
+                    return EResult.R_FAIL.ordinal();
                 createCameraPreviewSession();
                 return EResult.R_OKAY.ordinal();
             }
@@ -777,6 +785,7 @@ public class VSeeCamera2 implements VSeeCamera, Comparable<VSeeCamera2> {
             } else {
                 postRotation = computeDisplayOrientation();
             }
+            mCameraRotation = getRotationAngle();
             mPreviewRequestBuilder = mCameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             mPreviewRequestBuilder.addTarget(mImageReader.getSurface());
 
