@@ -320,7 +320,7 @@ public class Chat implements VSeeChat {
         return myRole;
     }
 
-    public VSeeChatParticipant.VSeeAffiliation getParticipantAffiliation(VSeeContact contact) {
+    public synchronized VSeeChatParticipant.VSeeAffiliation getParticipantAffiliation(VSeeContact contact) {
         VSeeContact participant = mAllParticipants.get(contact.getUsername());
         if (participant instanceof GroupChatParticipant) {
             return ((GroupChatParticipant)participant).getAffiliation();
@@ -771,7 +771,11 @@ public class Chat implements VSeeChat {
      * The sync date only moves forward. A null or zero timestamp from the archive is ignored.
      */
     public synchronized void updateLastMessageSyncDate() {
-        BigInteger lastMessageSyncTimestamp = MessageArchiveService.Instance().GetLastMessageSyncTimestamp(mChatId);
+        MessageArchiveService messageArchiveService = MessageArchiveService.Instance();
+        if (messageArchiveService == null) {
+            return;
+        }
+        BigInteger lastMessageSyncTimestamp = messageArchiveService.GetLastMessageSyncTimestamp(mChatId);
         if (lastMessageSyncTimestamp == null || lastMessageSyncTimestamp.longValue() == 0) {
             return;
         }
@@ -1623,7 +1627,10 @@ public class Chat implements VSeeChat {
                 // Create the JSON of users that we want the file to be uploaded to
                 JSONArray usersJSON = new JSONArray();
 
-                Collection<VSeeContact> participants = getAllParticipants();
+                Collection<VSeeContact> participants;
+                synchronized (this) {
+                    participants = new ArrayList<>(getAllParticipants());
+                }
 
                 // The upload recipients are every participant except the current user.
                 for (VSeeContact participant : participants) {
@@ -1639,7 +1646,7 @@ public class Chat implements VSeeChat {
                 MultipartBody.Builder multipartBuilder = new MultipartBody.Builder()
                         .setType(mediaType)
                         .addFormDataPart("users", usersJSON.toString())
-                        .addFormDataPart("upload[]", fileName, RequestBody.create(MediaType.parse(fileType), file));
+                        .addFormDataPart("upload[]", fileName, RequestBody.create(fileType != null ? MediaType.parse(fileType) : null, file));
 
                 // Group uploads also name the room, built from the chat id and the XMPP server.
                 if (getChatType() == ChatType.GROUP_CHAT) {
