@@ -501,6 +501,7 @@ public class ChatManager {
         idToGroupChatMarkerRequestMap.clear();
         Chat.clearAllChatNotifications();
         recentChatLoaded = false;
+        archivedChatsLoaded = false;
         onRemoveAllChat();
     }
 
@@ -1398,10 +1399,16 @@ public class ChatManager {
                 chat = ChatManager.instance().getGroupChatRoom(chatRoom);
             }
 
+            if (chat == null) {
+                return;
+            }
+
             chat.setDeleting(false);
             // getChats() returns mChats itself, so this removes from the live list.
-            ChatManager.instance().getChats().remove(chat);
-            ChatManager.instance().mChatIdToChatMap.remove(chatRoom);
+            synchronized (ChatManager.instance()) {
+                ChatManager.instance().getChats().remove(chat);
+                ChatManager.instance().mChatIdToChatMap.remove(chatRoom);
+            }
             chat.clearChatNotifications();
 
             if (!isPrivate) {
