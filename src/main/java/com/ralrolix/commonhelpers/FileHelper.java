@@ -11,6 +11,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -48,9 +49,14 @@ public class FileHelper {
      */
     public static boolean copyFile(File from, File to) throws FileNotFoundException {
         InputStream in = new FileInputStream(from);
-        OutputStream out = new FileOutputStream(to);
-
-        return copyStream(in, out);
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(to);
+            return copyStream(in, out);
+        } finally {
+            closeQuietly(in);
+            closeQuietly(out);
+        }
     }
 
     /**
@@ -60,8 +66,18 @@ public class FileHelper {
     public static void move(File from, File to) throws IOException {
         if (!from.renameTo(to)) {
             InputStream in = new FileInputStream(from);
-            OutputStream out = new FileOutputStream(to);
-            copyStream(in, out);
+            OutputStream out = null;
+            boolean copied;
+            try {
+                out = new FileOutputStream(to);
+                copied = copyStream(in, out);
+            } finally {
+                closeQuietly(in);
+                closeQuietly(out);
+            }
+            if (!copied) {
+                throw new IOException("Unable to copy " + from + " to " + to);
+            }
 
             if (!from.delete()) {
                 if (!to.delete()) {
@@ -73,9 +89,9 @@ public class FileHelper {
     }
 
     public static String getExtension(String file_path) {
-        // dot > 0 means a name like ".nomedia" has no extension. "a.tar.gz" gives "gz".
+        // The dot must follow the first character of the file name, so ".nomedia" has no extension. "a.tar.gz" gives "gz".
         int dot = file_path.lastIndexOf('.');
-        return dot > 0 ? file_path.substring(dot + 1) : "";
+        return dot > file_path.lastIndexOf('/') + 1 ? file_path.substring(dot + 1) : "";
     }
 
     /**
@@ -149,7 +165,10 @@ public class FileHelper {
         InputStream inputStream = new FileInputStream(file);
         ByteArrayOutputStream output = new ByteArrayOutputStream();
 
-        copyStream(inputStream, output);
+        if (!copyStream(inputStream, output)) {
+            closeQuietly(inputStream);
+            throw new FileNotFoundException("Unable to read " + file);
+        }
         return output.toByteArray();
     }
 
@@ -182,7 +201,10 @@ public class FileHelper {
             Cursor cursor = cr.query(uri, null, null, null, null);
             try {
                 if (cursor != null && cursor.moveToFirst()) {
-                    result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
+                    int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                    if (index != -1) {
+                        result = cursor.getString(index);
+                    }
                 }
             } finally {
                 if (cursor != null) cursor.close();
@@ -200,8 +222,9 @@ public class FileHelper {
 
     public static String getFileType(String mimeType) {
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        // A leading dot is always added, e.g. "image/jpeg" gives ".jpg".
-        return "."+mime.getExtensionFromMimeType(mimeType);
+        // A leading dot is added, e.g. "image/jpeg" gives ".jpg". An unknown type gives "".
+        String extension = mime.getExtensionFromMimeType(mimeType);
+        return extension != null ? "."+extension : "";
     }
 
     public static String getReadableFileSize(Context context, int size) {
@@ -232,6 +255,15 @@ public class FileHelper {
             } catch (IOException ex2) {
                 ex2.printStackTrace();
             }
+        }
+    }
+
+    public static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            Log.d("FileHelper", "FileHelper.closeQuietly() Error: "+e.toString());
         }
     }
 }
