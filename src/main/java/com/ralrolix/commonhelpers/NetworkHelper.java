@@ -23,7 +23,7 @@ public class NetworkHelper {
 
     public static boolean isConnectedToWifi(Context context) {
         NetworkInfo activeNetwork = getActiveNetworkInfo(context);
-        // The internet check rules out a null network before getType is read.
-        return isConnectedToInternet(context) && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
+        // The null check on the same fetched network rules out a null network before getType is read.
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting() && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI;
     }
 }
