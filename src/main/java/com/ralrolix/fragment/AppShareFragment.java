@@ -301,6 +301,8 @@ public class AppShareFragment extends VSeeContractFragment<AppShareFragment.Cont
         mShownAppShareWindow = mCurrentAppShare;
         if (!mAnnotationToolbarDisplayed) {
             showAnnotationToolbar();
+        } else {
+            mAutocloseHandler.postDelayed(mAnnotationToolbarHider, 5000);
         }
     }
 
@@ -315,6 +317,7 @@ public class AppShareFragment extends VSeeContractFragment<AppShareFragment.Cont
         LogHelper.d("Appshare", "AppShareFragment.onStop()");
 
         mShownAppShareWindow = null;
+        mAutocloseHandler.removeCallbacks(mAnnotationToolbarHider);
         EventBus.getDefault().unregister(this);
         // Detaching lets onStart, or another parent, add the same VideoWindow again. A view can
         // have only one parent.
@@ -552,6 +555,9 @@ public class AppShareFragment extends VSeeContractFragment<AppShareFragment.Cont
         final float screenX = event.getRawX();
         final float screenY = event.getRawY();
 
+        if (mCurrentAppShare == null) {
+            return true;
+        }
         final int[] surfaceXY = new int[2];
         mCurrentAppShare.getLocationOnScreen(surfaceXY);
         final float localTouchXCenter = screenX - surfaceXY[0];
@@ -648,6 +654,9 @@ public class AppShareFragment extends VSeeContractFragment<AppShareFragment.Cont
                 break;
 
             case MotionEvent.ACTION_CANCEL:
+                if (mSelectedTool == SelectedTool.kLineTool) {
+                    Call.endLineAnnotation();
+                }
                 mActivePointerId = INVALID_POINTER_ID;
                 break;
         }
