@@ -47,6 +47,7 @@ import com.ralrolix.video.CallOptions;
 import com.ralrolix.video.VideoWindow;
 import com.ralrolix.video.VideoWindowManager;
 
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -153,13 +154,13 @@ public class CallFragment extends VSeeContractFragment<CallFragment.Contract> im
         }
         LogHelper.d("VSee", "CallFragment.onRequestPermissionsResult");
         // PERMISSION_REQ is shared by every request in this class. Grants are read back from
-        // PermissionHelper instead of from grantResults, so any of the requests is handled the
-        // same way.
+        // PermissionHelper instead of from grantResults. The microphone is only handled when the
+        // request asked for it.
         if (requestCode == PERMISSION_REQ) {
             boolean isGranted = PermissionHelper.isAudioGranted(getActivity());
-            if (isGranted) {
-                // Once the microphone is granted, the local window is unmuted and the voice engine
-                // is stopped and started so it opens the microphone.
+            if (isGranted && Arrays.asList(permissions).contains(Manifest.permission.RECORD_AUDIO)) {
+                // Once the microphone is granted by a request that asked for it, the local window
+                // is unmuted and the voice engine is stopped and started so it opens the microphone.
                 audioMute(false);
                 Call.stopVoiceEngine();
                 Call.startVoiceEngine();
@@ -167,8 +168,11 @@ public class CallFragment extends VSeeContractFragment<CallFragment.Contract> im
             //restart the camera
             isGranted = PermissionHelper.isCameraGranted(getActivity());
             if(isGranted) {
-                // Relies on getCurrentCamera finding a camera once camera permission is granted.
-                Initialization.AndroidSetCamera(getCurrentCamera().getPath());
+                // The camera is only set when getCurrentCamera finds one.
+                VSeeCamera camera = getCurrentCamera();
+                if (camera != null) {
+                    Initialization.AndroidSetCamera(camera.getPath());
+                }
                 setupCameraOptions();
             }
         }
