@@ -185,6 +185,8 @@ public class ChatFragment extends VSeeContractFragment<ChatFragment.Contract>
           swipeRefreshLayout.setRefreshing(false);
           break;
       }
+    } else {
+      swipeRefreshLayout.setRefreshing(false);
     }
   }
 
@@ -806,12 +808,16 @@ public class ChatFragment extends VSeeContractFragment<ChatFragment.Contract>
         ExecutorHelper.executorService.submit(() -> {
           try {
             // The move and the send run off the main thread. cameraFile is reassigned so it points
-            // to the moved copy. If the file is not found, the error is only printed and nothing
-            // is sent.
+            // to the moved copy. If the file is not found, nothing is sent and an error is shown.
             cameraFile = CameraHelper.moveToInternalCameraFolder(getActivity(), cameraFile);
             sendImage(cameraFile.getAbsolutePath(), imageMessage);
           } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ExecutorHelper.mainHandler.post(() -> {
+              if (isAdded()) {
+                AlertHelper.showError(getActivity(), getString(R.string.vsee_kit_file_not_found));
+              }
+            });
           }
         });
         break;
