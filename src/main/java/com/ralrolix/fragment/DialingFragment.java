@@ -106,7 +106,7 @@ public class DialingFragment extends DialogFragment {
 
 		// Back presses and outside taps cannot close it. Only the cancel button or an empty list
 		// does.
-		dialog.setCancelable(false);
+		setCancelable(false);
 
 		return dialog;
 	}
