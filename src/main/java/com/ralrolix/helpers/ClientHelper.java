@@ -29,7 +29,7 @@ public class ClientHelper {
 	 * Login id and password are read once, on first build. Later changes to the runtime settings
 	 * do not reach the cached client.
 	 */
-	public static OkHttpClient getOkHttpClient() {
+	public static synchronized OkHttpClient getOkHttpClient() {
 		if (client != null)
 			return client;
 		OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -71,9 +71,18 @@ public class ClientHelper {
 		Request request = requestBuilder.url(url).build();
 		Call call = builder.build().newCall(request);
 		Response response = call.execute();
-		BufferedSink sink = Okio.buffer(Okio.sink(dest));
-		// Reads the whole response body into dest.
-		sink.writeAll(response.body().source());
-		sink.close();
+		try {
+			if (!response.isSuccessful())
+				throw new IOException("Unexpected response code " + response.code());
+			BufferedSink sink = Okio.buffer(Okio.sink(dest));
+			try {
+				// Reads the whole response body into dest.
+				sink.writeAll(response.body().source());
+			} finally {
+				sink.close();
+			}
+		} finally {
+			response.body().close();
+		}
 	}
 }
