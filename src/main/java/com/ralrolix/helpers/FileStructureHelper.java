@@ -250,6 +250,7 @@ public class FileStructureHelper
             FileOutputStream outputStream = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80,
                     outputStream);
+            FileHelper.closeQuietly(outputStream);
         } catch (FileNotFoundException e) {
 
         }
@@ -276,8 +277,10 @@ public class FileStructureHelper
 
         // Save the scaled image to a new file.
         try {
+            FileOutputStream outputStream = new FileOutputStream(imageFile);
             thumbnail.compress(Bitmap.CompressFormat.JPEG, 50,
-                    new FileOutputStream(imageFile));
+                    outputStream);
+            FileHelper.closeQuietly(outputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return null;
@@ -357,6 +360,7 @@ public class FileStructureHelper
             FileOutputStream outputStream = new FileOutputStream(tempFile);
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 80,
                     outputStream);
+            FileHelper.closeQuietly(outputStream);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             try {
