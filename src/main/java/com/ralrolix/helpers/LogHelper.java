@@ -38,7 +38,7 @@ public class LogHelper {
 
     private static int getThreadId() {
         int tid = android.os.Process.myTid();
-        return android.os.Process.getThreadPriority(tid);
+        return tid;
     }
 
     private static synchronized int getLogSize() {
