@@ -15,6 +15,7 @@ import okhttp3.Response;
 
 public class PicassoHelper {
     private static Picasso picasso;
+    private static Cache cache;
 
     /**
      * The client is built lazily and reused until doBackground() discards it.
@@ -37,7 +38,8 @@ public class PicassoHelper {
         });
         Context context = ApplicationHolder.getApplication();
         // The limit is Integer.MAX_VALUE bytes, about 2 GiB, stored in the app cache directory.
-        builder.cache(new Cache(context.getCacheDir(), Integer.MAX_VALUE /*2GB*/));
+        cache = new Cache(context.getCacheDir(), Integer.MAX_VALUE /*2GB*/);
+        builder.cache(cache);
         OkHttpClient client = builder.build();
         OkHttp3Downloader downloader = new OkHttp3Downloader(client);
         picasso = new Picasso.Builder(context)
@@ -54,5 +56,12 @@ public class PicassoHelper {
             picasso.shutdown();
         }
         picasso = null;
+        if (cache != null) {
+            try {
+                cache.close();
+            } catch (IOException ignored) {
+            }
+            cache = null;
+        }
     }
 }
