@@ -17,8 +17,8 @@ import com.ralrolix.swig.config.VseeRuntimeSettings;
 public class SubscriptionRequest implements VSeeContact {
 
     private String username;
-    private String firstName;
-    private String lastName;
+    private volatile String firstName;
+    private volatile String lastName;
     private String message;
 
     public SubscriptionRequest(String username, String message) {
@@ -37,8 +37,10 @@ public class SubscriptionRequest implements VSeeContact {
                 if(userResults.getSearchResults().size() == 1){
                     UserT user = userResults.getSearchResults().get(0);
                     // Until the lookup finishes, callers see empty first and last names.
-                    this.firstName = user.getFirstName();
-                    this.lastName = user.getLastName();
+                    synchronized (this) {
+                        this.firstName = user.getFirstName();
+                        this.lastName = user.getLastName();
+                    }
                     AddressBookManager.instance().updateContact(user.getUsername(), user.getFirstName(), user.getLastName());
                 }
             }
