@@ -69,7 +69,7 @@ public class VSeeVideoManager {
         // context, not from an Activity.
         return new Intent(ApplicationHolder.getApplication(),
                 CallActivity.class)
-                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     }
 
     /**
