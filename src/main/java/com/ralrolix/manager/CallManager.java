@@ -82,7 +82,7 @@ public class CallManager
         // Start foreground for call
         // Init audio routing
 
-        this.mCallStartTime.set(System.currentTimeMillis());
+        this.mCallStartTime.compareAndSet(0, System.currentTimeMillis());
 
         // Setup runs only on the false to true transition, so a repeated doCallStart does not hold
         // the wake lock or start the foreground service twice. The CallEvent below is still posted
