@@ -17,6 +17,7 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -49,7 +50,7 @@ public class MeetingHistoryManager {
     /**
      * Holds the currently registered data and UI observers
      */
-    private Set<MeetingHistoryReceiver> mReceiverList = new HashSet<>();
+    private Set<MeetingHistoryReceiver> mReceiverList = new CopyOnWriteArraySet<>();
 
     /**
      * Called after every load, clear or call update, on whichever thread caused the change.
@@ -604,14 +605,14 @@ public class MeetingHistoryManager {
                 if (mostRecentGroup == null ||
                         !mostRecentGroup.getGroupingId().equals(call.getCallGroupingId())) {
 
-                    // Each call is inserted at the front of its group.
+                    // Each call is appended to the end of its group.
                     mostRecentGroup = new CallGroup(call.getCallGroupingId());
 
                     mCallGroupList.add(mostRecentGroup);
                 }
 
                 // Add this call to the list of grouped calls
-                mostRecentGroup.getCalls().add(0, call);
+                mostRecentGroup.getCalls().add(call);
             }
         }
 
@@ -778,7 +779,7 @@ public class MeetingHistoryManager {
         // Iterate through our list of observers, notifying them we have an update
         for (MeetingHistoryReceiver data : mReceiverList) {
 
-            // Receivers run synchronously on the calling thread, in HashSet order.
+            // Receivers run synchronously on the calling thread, in registration order.
             data.handleUpdate();
         }
     }
