@@ -126,15 +126,18 @@ public class NetworkManager {
      * Resumes the services and, while in background, schedules the auto suspend again.
      */
     @ExportToNative
-    public synchronized static void updateLastCallEvent() {
+    public static void updateLastCallEvent() {
         LogHelper.d("Service", "NetworkManager.updateLastCallEvent");
 
-        // doForeground cancels any pending auto suspend and nulls the future first, so the one
-        // scheduled below is not cancelled by it.
-        NetworkManager.instance().doForeground();
-        if (ActivityHolder.instance().isInBackground()) {
-            autoSuspendFuture = ExecutorHelper.scheduledExecutor.schedule(
-                    suspendServicesRunnable, autoSuspendTimeoutMilli, TimeUnit.MILLISECONDS);
+        NetworkManager manager = NetworkManager.instance();
+        synchronized (manager) {
+            // doForeground cancels any pending auto suspend and nulls the future first, so the one
+            // scheduled below is not cancelled by it.
+            manager.doForeground();
+            if (ActivityHolder.instance().isInBackground()) {
+                autoSuspendFuture = ExecutorHelper.scheduledExecutor.schedule(
+                        suspendServicesRunnable, autoSuspendTimeoutMilli, TimeUnit.MILLISECONDS);
+            }
         }
     }
 
@@ -220,7 +223,7 @@ public class NetworkManager {
         // enabled.
         Initialization.suspendVSeeServices(pushEnabled);
 
-        NetworkManager.instance().fireKeepAliveAlarm();
+        fireKeepAliveAlarm();
         PicassoHelper.doBackground();
     }
 
@@ -233,6 +236,10 @@ public class NetworkManager {
     }
 
     private synchronized void suspendServicesEvent() {
+        // A cancel(true) issued while this task waited for the lock leaves the interrupt flag set.
+        if (Thread.interrupted()) {
+            return;
+        }
         LogHelper.d("VSee", "suspendServicesEvent Time Elapsed Since Last Call Event: " + Xmpp.GetMilliSinceLastCallEvent() + "ms");
 
         // While a call is active, a call event came within the last 10000 ms, or chat messages are
