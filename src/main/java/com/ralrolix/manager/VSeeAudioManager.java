@@ -157,6 +157,9 @@ public class VSeeAudioManager  implements AudioManager.OnAudioFocusChangeListene
             List<BluetoothDevice> devices = mBluetoothHeadset.getConnectedDevices();
             if (devices.isEmpty()) {
                 LogHelper.d("Service", "VSeeAudioManager getBluetoothDevice No Connected Device");
+                if (mBluetoothAdapter != null) {
+                    mBluetoothAdapter.closeProfileProxy(BluetoothProfile.HEADSET, mBluetoothHeadset);
+                }
                 mBluetoothHeadset = null;
             } else if (mBluetoothHeadset != null) {
                 //Just Connect to the First Device
@@ -353,7 +356,7 @@ public class VSeeAudioManager  implements AudioManager.OnAudioFocusChangeListene
                 audioManager.setSpeakerphoneOn(false);
                 audioManager.startBluetoothSco();
 
-                audioManager.setMode(AudioManager.MODE_IN_CALL);
+                audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 LogHelper.i("Service", "VSeeAudioManager mBluetoothHeadset.isAudioConnected: " +
                         mBluetoothHeadset.isAudioConnected(mBluetoothDevice));
             } else {
@@ -617,9 +620,8 @@ public class VSeeAudioManager  implements AudioManager.OnAudioFocusChangeListene
 
             alert.ringtone.play();
 
-            // Only the first looper starts a poll chain; later loopers join it. Non-looping alerts
-            // alone never start polling.
-            if (mNumLoopers == 1) {
+            // Only the first playing alert starts a poll chain; later alerts join it.
+            if (mNumPlayingAlerts == 1) {
                 mAlertHandler.postDelayed(() -> pollAlerts(), ALERT_POLL_INTERVAL_MILLIS);
             }
         }
