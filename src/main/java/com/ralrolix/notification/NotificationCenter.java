@@ -173,9 +173,9 @@ public class NotificationCenter
 
     private void loadIgnoreNotificationsList() {
         SharedPreferences preferences = ApplicationHolder.getApplication().getSharedPreferences(VSEE_NOTIFICATION_CENTER_PREFERENCE, Context.MODE_PRIVATE);
-        // If nothing is stored, starts from an empty set. The returned set is then used as the
-        // live list.
-        groupChatNotificationsIgnoreList = preferences.getStringSet(PREF_GROUP_CHAT_NOTIFICATIONS_IGNORE_LIST, new HashSet<String>());
+        // If nothing is stored, starts from an empty set. A copy of the returned set is then used
+        // as the live list.
+        groupChatNotificationsIgnoreList = new HashSet<>(preferences.getStringSet(PREF_GROUP_CHAT_NOTIFICATIONS_IGNORE_LIST, new HashSet<String>()));
         LogHelper.d("VSeeNotificationCenter", "loadIgnoreNotificationsList: " + groupChatNotificationsIgnoreList.toString());
     }
 
@@ -210,7 +210,7 @@ public class NotificationCenter
         if (groupChatNotificationsIgnoreList.isEmpty()) {
             editor.remove(PREF_GROUP_CHAT_NOTIFICATIONS_IGNORE_LIST);
         } else {
-            editor.putStringSet(PREF_GROUP_CHAT_NOTIFICATIONS_IGNORE_LIST, groupChatNotificationsIgnoreList);
+            editor.putStringSet(PREF_GROUP_CHAT_NOTIFICATIONS_IGNORE_LIST, new HashSet<>(groupChatNotificationsIgnoreList));
         }
         // commit writes synchronously, so the list is on disk when the synchronized method
         // returns.
