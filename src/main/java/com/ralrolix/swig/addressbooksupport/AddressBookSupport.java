@@ -19,7 +19,7 @@ public class AddressBookSupport {
     long cPtr = AddressBookSupportJNI.gAddressBookModel_get();
     // A zero pointer means the native global is unset, so null is returned instead of a wrapper
     // around address zero.
-    return (cPtr == 0) ? null : new CAddressBookModel(cPtr, true);
+    return (cPtr == 0) ? null : new CAddressBookModel(cPtr, false);
   }
 
   public static void setGAddressBookViewAndroid(CAddressBookViewAndroid value) {
@@ -29,7 +29,7 @@ public class AddressBookSupport {
   public static CAddressBookViewAndroid getGAddressBookViewAndroid() {
     long cPtr = AddressBookSupportJNI.gAddressBookViewAndroid_get();
     // As with the model getter, zero gives null. Every non-null result is a new wrapper object.
-    return (cPtr == 0) ? null : new CAddressBookViewAndroid(cPtr, true);
+    return (cPtr == 0) ? null : new CAddressBookViewAndroid(cPtr, false);
   }
 
   public static void setGAddressBookControllerGUI(CAddressBookControllerGUI value) {
@@ -38,7 +38,7 @@ public class AddressBookSupport {
 
   public static CAddressBookControllerGUI getGAddressBookControllerGUI() {
     long cPtr = AddressBookSupportJNI.gAddressBookControllerGUI_get();
-    return (cPtr == 0) ? null : new CAddressBookControllerGUI(cPtr, true);
+    return (cPtr == 0) ? null : new CAddressBookControllerGUI(cPtr, false);
   }
 
   public static long getMAX_IDLE() {
