@@ -36,9 +36,9 @@ public class webrtcStatsInfo_t {
 
   public VSeeWebRTCStats getWebrtcStats() {
     long cPtr = APJNI.webrtcStatsInfo_t_webrtcStats_get(swigCPtr, this);
-    // A zero pointer yields null. Otherwise the returned stats object owns its pointer and frees
-    // it on delete or finalization.
-    return (cPtr == 0) ? null : new VSeeWebRTCStats(cPtr, true);
+    // A zero pointer yields null. Otherwise the returned stats object refers to memory inside this
+    // record and does not free it on delete or finalization.
+    return (cPtr == 0) ? null : new VSeeWebRTCStats(cPtr, false);
   }
 
   public void setConnectionType(WebRTCConnectionType value) {
