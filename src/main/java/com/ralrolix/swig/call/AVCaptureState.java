@@ -32,12 +32,12 @@ public class AVCaptureState {
   }
 
   /**
-   * Each call builds a new wrapper that owns the returned pointer, so deleting or collecting it
-   * frees that native object. A zero pointer yields null.
+   * Each call builds a new wrapper that does not own the returned pointer, so deleting or
+   * collecting it leaves that shared native object alone. A zero pointer yields null.
    */
   public static AVCaptureStateMachine Instance() {
     long cPtr = CallJNI.AVCaptureState_Instance();
-    return (cPtr == 0) ? null : new AVCaptureStateMachine(cPtr, true);
+    return (cPtr == 0) ? null : new AVCaptureStateMachine(cPtr, false);
   }
 
   public AVCaptureState() {
