@@ -110,7 +110,7 @@ public class UID extends UID_struct {
 
   public UserRec info() {
     long cPtr = CallJNI.UID_info(swigCPtr, this);
-    return (cPtr == 0) ? null : new UserRec(cPtr, true);
+    return (cPtr == 0) ? null : new UserRec(cPtr, false);
   }
 
   public String account_name() {
