@@ -32,12 +32,12 @@ public class VolumeAndTraffic {
   }
 
   /**
-   * Returns null when the native pointer is 0. Otherwise the returned wrapper owns the pointer and
-   * frees it on delete or finalization.
+   * Returns null when the native pointer is 0. Otherwise the returned wrapper does not own the
+   * shared pointer and never frees it on delete or finalization.
    */
   public static VolumeAndTrafficService Instance() {
     long cPtr = CallJNI.VolumeAndTraffic_Instance();
-    return (cPtr == 0) ? null : new VolumeAndTrafficService(cPtr, true);
+    return (cPtr == 0) ? null : new VolumeAndTrafficService(cPtr, false);
   }
 
   public VolumeAndTraffic() {
