@@ -35,12 +35,12 @@ public class VseeJitsiMeet {
   }
 
   /**
-   * Returns null when the native pointer is 0. Otherwise the wrapper takes ownership, so delete or
-   * finalization frees it.
+   * Returns null when the native pointer is 0. Otherwise the wrapper does not own the shared
+   * instance, so delete or finalization leaves it in place.
    */
   public static VseeJitsiMeetService Instance() {
     long cPtr = CallJNI.VseeJitsiMeet_Instance();
-    return (cPtr == 0) ? null : new VseeJitsiMeetService(cPtr, true);
+    return (cPtr == 0) ? null : new VseeJitsiMeetService(cPtr, false);
   }
 
   public VseeJitsiMeet() {
