@@ -105,8 +105,8 @@ public class Platform {
 
   public PollingInterval getPollingInterval() {
     long cPtr = ClinicAPIJNI.Platform_pollingInterval_get(swigCPtr, this);
-    // A zero address maps to null; otherwise the new wrapper owns cPtr and frees it.
-    return (cPtr == 0) ? null : new PollingInterval(cPtr, true);
+    // A zero address maps to null; otherwise the new wrapper refers to cPtr without owning it.
+    return (cPtr == 0) ? null : new PollingInterval(cPtr, false);
   }
 
   public Platform() {
