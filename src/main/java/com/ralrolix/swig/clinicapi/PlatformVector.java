@@ -53,7 +53,7 @@ public class PlatformVector extends AbstractList<Platform> implements RandomAcce
   }
 
   public Platform get(int index) {
-    // Each call builds a new owning Platform wrapper, so two gets of one index never return the
+    // Each call builds a new non-owning Platform wrapper, so two gets of one index never return the
     // same Java object.
     return doGet(index);
   }
@@ -137,7 +137,7 @@ public class PlatformVector extends AbstractList<Platform> implements RandomAcce
 
   private Platform doGet(int index) {
     long cPtr = ClinicAPIJNI.PlatformVector_doGet(swigCPtr, this, index);
-    return (cPtr == 0) ? null : new Platform(cPtr, true);
+    return (cPtr == 0) ? null : new Platform(cPtr, false);
   }
 
   private Platform doSet(int index, Platform val) {
