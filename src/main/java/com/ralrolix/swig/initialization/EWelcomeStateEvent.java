@@ -78,7 +78,7 @@ public enum EWelcomeStateEvent {
 
   @SuppressWarnings("unused")
   private EWelcomeStateEvent(EVseeStateEvent swigEnum) {
-    this(swigEnum.ordinal());
+    this(swigEnum.swigValue());
   }
 
   private final int swigValue;
