@@ -6,12 +6,12 @@ public class SignUpService implements SignUpServiceConstants {
   }
 
   /**
-   * Returns null when no default is set. Otherwise each call returns a new wrapper, created with
-   * ownership set.
+   * Returns null when no default is set. Otherwise each call returns a new wrapper, created
+   * without ownership.
    */
   public static VSeeSignUpServiceAndroid getDefaultSignUpService() {
     long cPtr = SignUpServiceJNI.defaultSignUpService_get();
-    return (cPtr == 0) ? null : new VSeeSignUpServiceAndroid(cPtr, true);
+    return (cPtr == 0) ? null : new VSeeSignUpServiceAndroid(cPtr, false);
   }
 
 }
