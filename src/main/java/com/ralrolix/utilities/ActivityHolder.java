@@ -228,6 +228,11 @@ public class ActivityHolder implements Application.ActivityLifecycleCallbacks {
                 @Override
                 public void run() {
                     synchronized (mStateChangeTimer) {
+                        // A resume or newer pause that arrived while this task waited for the lock
+                        // has superseded it.
+                        if (mStateChangeTask != this) {
+                            return;
+                        }
                         LogHelper.d("VSee", "$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$$  Application in background!!!!");
                         // Cleared under the lock so that a later pause or resume does not cancel a
                         // task that has already run.
@@ -404,7 +409,11 @@ public class ActivityHolder implements Application.ActivityLifecycleCallbacks {
         // call() runs.
         final FutureTask<T> future = new FutureTask<>(caller);
 
-        // Always waits for an activity, so the caller blocks until some activity has resumed.
+        // Always waits for an activity, so the caller blocks until some activity has resumed. On the
+        // main thread no resume could arrive while blocked, so that case fails instead of waiting.
+        if (onSameThread(mUiThreadHandler) && mCurrentActivity == null) {
+            throw new RuntimeException("ActivityHolder.callWithCurrentActivity(): no current activity on main thread");
+        }
         runWithCurrentActivity(new RunnableWithActivity() {
             @Override
             public void run(Activity activity) {
