@@ -264,7 +264,7 @@ public class NativeUtils {
             // This will escape all text except wildcards in the search string.
             // * and ? are replace with a version that will work in the regex pattern.
             final Pattern pattern = Pattern.compile(("\\Q" + fileName + "\\E").replace("*", "\\E.*\\Q").replace("?",
-              "\\E.?\\Q"));
+              "\\E.\\Q"));
 
             boolean success = true;
             for(File f : list){
