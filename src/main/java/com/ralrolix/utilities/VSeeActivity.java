@@ -153,7 +153,9 @@ public class VSeeActivity extends AppCompatActivity {
             newIntent.putExtras(currentBundle);
         } else {
             // getExtras() returns a copy, so merge through the intent itself
-            newIntent.putExtras(currentBundle);
+            Bundle merged = new Bundle(currentBundle);
+            merged.putAll(newIntent.getExtras());
+            newIntent.putExtras(merged);
         }
     }
 
