@@ -573,9 +573,12 @@ class PlanBasedVideoWindowLayout implements VideoWindowManager.VideoWindowLayout
 
     @Override
     public boolean isVideoVisible(VideoWindow videoWindow) {
-        // In single-window mode only the loudest remote is shown; otherwise active windows and the
-        // local window are.
-        return mWindowManager.isSingleWindowMode() ? videoWindow == mTop : videoWindow.isActive() || videoWindow.isLocal();
+        // In single-window mode only the window placed in the grid is shown: the active remote, or
+        // the local window when no remote is there. Otherwise active windows and the local window
+        // are.
+        return mWindowManager.isSingleWindowMode()
+            ? (videoWindow.isLocal() ? mLocalVideoInRemotes : videoWindow.isActive())
+            : videoWindow.isActive() || videoWindow.isLocal();
     }
 
     /**
