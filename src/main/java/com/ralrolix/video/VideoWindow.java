@@ -141,7 +141,7 @@ public class VideoWindow extends AspectLockedFrameLayout implements View.OnClick
 
 		if (mIsAppShare) {
 			inflate(context, R.layout.vsee_kit_item_call_appshare, this);
-			setAspectRatio(((double)width) / height);
+			setAspectRatio(((double)mWidth) / mHeight);
 		} else {
 			// Camera windows are locked to 4:3, while appshare windows follow the size they were
 			// created with.
@@ -613,6 +613,9 @@ public class VideoWindow extends AspectLockedFrameLayout implements View.OnClick
 		LogHelper.d("VSee", "VideoWindow.onSurfaceTextureDestroyed(): " + this.toString());
 		// After this, getSurface returns null to the native side until the texture is available
 		// again.
+		if (mSurface != null) {
+			mSurface.release();
+		}
 		mSurface = null;
 		return true;
 	}
@@ -1123,8 +1126,7 @@ public class VideoWindow extends AspectLockedFrameLayout implements View.OnClick
 			return mFeedId - rhs.mFeedId;
 		}
 		else {
-			long returnVal = mUid.insignia() - rhs.mUid.insignia();
-			return (int)returnVal;
+			return Long.compare(mUid.insignia(), rhs.mUid.insignia());
 		}
 	}
 
