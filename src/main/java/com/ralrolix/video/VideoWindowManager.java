@@ -231,6 +231,7 @@ public class VideoWindowManager extends LinearLayout {
     public void disableLocalAV() {
         if (!mLocalAvEnabled) {
             LogHelper.d("VSee", "VideoWindowManager.disableLocalAV(): Ignoring since local AV already disabled.");
+            removeReceiver(mEnableLocalVideoReceiver);
         } else {
             LogHelper.d("VSee", "VideoWindowManager.disableLocalAV(): Calling AVCaptureState::StopCapture(VSEE_LOCAL_VIDEO)");
             AVCaptureState.Instance().StopCapture(AVCaptureStateMachine.CapturePurpose_t.VSEE_LOCAL_VIDEO);
