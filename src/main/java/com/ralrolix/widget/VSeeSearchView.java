@@ -76,13 +76,14 @@ public class VSeeSearchView extends LinearLayout implements TextWatcher, View.On
 	}
 	
 	/**
-	 * Get the content width of the given line, not counting its last child
+	 * Get the content width of the given line, not counting the query input
 	 */
 	public int contentWidthInLastLine(int lineNumber){
 		LinearLayout rows=(LinearLayout)getChildAt(0);
 		LinearLayout lastRow=(LinearLayout)rows.getChildAt(lineNumber);
 		int totalWidth=0;
-		for(int i=0;i<lastRow.getChildCount()-1;i++){
+		for(int i=0;i<lastRow.getChildCount();i++){
+			if(lastRow.getChildAt(i)==queryInput)continue;
 			totalWidth+=lastRow.getChildAt(i).getClass().equals(TextView.class)?(((TextView)lastRow.getChildAt(i)).getText().length()*widthPerByte):(lastRow.getChildAt(i).getWidth());
 		}
 		return totalWidth;
@@ -128,6 +129,8 @@ public class VSeeSearchView extends LinearLayout implements TextWatcher, View.On
 	}
 	private void arrangeItems(){
 		layoutIndex=0;
+		lastTextView=null;
+		lastTextViewFocused=false;
 		LinearLayout container=(LinearLayout)getChildAt(0);
 		LinearLayout layout=(LinearLayout)container.getChildAt(layoutIndex);
 		// Row 0 always starts with the "to" label.
@@ -169,6 +172,7 @@ public class VSeeSearchView extends LinearLayout implements TextWatcher, View.On
 	 */
 	public void clearSelectedItems(){
 		currentItems.clear();
+		arrangeItems();
 	}
 	
 	@Override
