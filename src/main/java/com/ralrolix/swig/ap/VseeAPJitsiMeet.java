@@ -41,7 +41,7 @@ public class VseeAPJitsiMeet {
    */
   public static VseeJitsiMeetService Instance() {
     long cPtr = APJNI.VseeAPJitsiMeet_Instance();
-    return (cPtr == 0) ? null : new VseeJitsiMeetService(cPtr, true);
+    return (cPtr == 0) ? null : new VseeJitsiMeetService(cPtr, false);
   }
 
   public VseeAPJitsiMeet() {

@@ -32,12 +32,12 @@ public class AutoAcceptService {
   }
 
   /**
-   * Returns a CAutoAcceptService, not this class. Each call gives a new owning wrapper, or null
-   * for a zero pointer.
+   * Returns a CAutoAcceptService, not this class. Each call gives a new wrapper that does not own
+   * the shared service, or null for a zero pointer.
    */
   public static CAutoAcceptService Instance() {
     long cPtr = CallJNI.AutoAcceptService_Instance();
-    return (cPtr == 0) ? null : new CAutoAcceptService(cPtr, true);
+    return (cPtr == 0) ? null : new CAutoAcceptService(cPtr, false);
   }
 
   public AutoAcceptService() {
