@@ -258,6 +258,14 @@ public class NewUserActivity extends BaseActivity{
 			@Override
 			public void onClick(View v) {
 				isPickerVisible = ocultarDialogoPicker(layoutPicker, isPickerVisible);
+				zonaHoraTemp = zonaHora.getText().toString();
+				resultZonaHoraTemp = resultZonaHora;
+				paisTemp = pais.getText().toString();
+				resultPaisTemp = resultPais;
+				idiomaTemp = idioma.getText().toString();
+				resultIdiomaTemp = resultIdioma;
+				sexoTemp = sexo.getText().toString();
+				resultSexoTemp = resultSexo;
 			}
 		});
 

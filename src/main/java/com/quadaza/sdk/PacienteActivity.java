@@ -368,7 +368,7 @@ public class PacienteActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if(hasFocus){
+        if(hasFocus && !isPickerVisible){
             isPickerVisible = ocultarDialogoPicker(layoutPicker,false);
         }
     }

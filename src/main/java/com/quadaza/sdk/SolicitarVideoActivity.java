@@ -239,8 +239,8 @@ public class SolicitarVideoActivity extends BaseActivity {
         layoutIdiomaValue = findViewById(R.id.activity_solicitar_video_layout_idioma_value);
         layoutEspecialidadValue = findViewById(R.id.activity_solicitar_video_layout_especialidad_value);
 
-        // Done commits the *Temp values and then hides the panel. Cancel only hides it, so the
-        // committed fields keep their values.
+        // Done commits the *Temp values and then hides the panel. Cancel hides it and puts the
+        // *Temp values back to the committed ones.
         pickerDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -253,6 +253,13 @@ public class SolicitarVideoActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 isPickerVisible = ocultarDialogoPicker(layoutPicker, isPickerVisible);
+                zonahoraTemp = resultZonaHora;
+                paisTemp = pais.getText().toString();
+                resultPaisTemp = resultPais;
+                idiomaTemp = idioma.getText().toString();
+                resultIdiomaTemp = resultIdioma;
+                horaTemp = hora.getText().toString();
+                resultHoraTemp = resultHora;
             }
         });
 
@@ -673,6 +680,8 @@ public class SolicitarVideoActivity extends BaseActivity {
                 while ((line = reader.readLine()) != null) {
                     response.append(line);
                 }
+                reader.close();
+                connection.disconnect();
                 responseJSON = response.toString();
                 try {
                     LogUtils.debug("NewUserActivity", "resposta" + responseJSON);
@@ -759,6 +768,8 @@ public class SolicitarVideoActivity extends BaseActivity {
                 while ((line = reader.readLine()) != null) {
                     response.append(line);
                 }
+                reader.close();
+                connection.disconnect();
                 responseJSON = response.toString();
                 try {
                     LogUtils.debug("NewUserActivity", "resposta" + responseJSON);
@@ -1243,7 +1254,7 @@ public class SolicitarVideoActivity extends BaseActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus) {
+        if (hasFocus && !isPickerVisible) {
             isPickerVisible = ocultarDialogoPicker(layoutPicker, false);
         }
 
