@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 
-/** Job 5: phone consultations, from the list through the request to the detail and the phone. */
+/** Phone consultations, from the list through the request to the detail and the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneConsultationsTest {
 

@@ -45,7 +45,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 
-/** Job 6: video consultations, from booking through the lists, the detail, cancelling and joining. */
+/** Video consultations, from booking through the lists, the detail, cancelling and joining. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoConsultationsTest {
 

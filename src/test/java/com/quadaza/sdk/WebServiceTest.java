@@ -38,7 +38,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 7: what every request of the app does with an expired token and without a connection. */
+/** What every request of the app does with an expired token and without a connection. */
 @RunWith(RobolectricTestRunner.class)
 public class WebServiceTest {
 
