@@ -370,7 +370,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
                     // returned.
                     if (filtro.equals("upcoming")) {
                         for (int i = 0; i < listaConsultasDoneFunc.size(); i++) {
-                            insertarHoraActiva(listaConsultasDoneFunc.get(i), i);
+                            insertarHoraActiva(listaConsultasDoneFunc.get(i));
                         }
                     }
                     if (filtro.equals("upcoming")) {
@@ -394,7 +394,7 @@ public class VideoActivity extends BaseActivity implements CancelVideocall, Vide
      * as joinable only inside the allowed window around its scheduled time. One request is made
      * per call, and the adapter is refreshed after each reply.
      */
-    private void insertarHoraActiva(final VideoCalls llamada, final int i) {
+    private void insertarHoraActiva(final VideoCalls llamada) {
         WSCGetHora wscGetHora = new WSCGetHora();
         wscGetHora.setOnRespuestaListener(new WSCBase.GetRespuestaListener<String>() {
             @Override
