@@ -37,8 +37,7 @@ public class LogHelper {
     public static int MAX_LOG_SIZE_RELEASE = 1 * 1024 + 256;
 
     private static int getThreadId() {
-        int tid = android.os.Process.myTid();
-        return tid;
+        return android.os.Process.myTid();
     }
 
     private static synchronized int getLogSize() {
