@@ -1,7 +1,7 @@
 package com.ralrolix.swig.signupservice;
 
 /**
- * Numeric order is Initial, Details, Activate, Complete, which differs from the declaration order.
+ * Numeric order is Initial, Activate, Details, Complete, which differs from the declaration order.
  */
 public interface SignUpServiceConstants {
   public final static int signup_Activate = 1;
