@@ -123,7 +123,7 @@ public class LlamadaActivity extends BaseActivity {
                             Intent intent = new Intent(Intent.ACTION_CALL);
                             intent.setData(Uri.parse("tel:" + company.getPhone()));
                             if (ActivityCompat.checkSelfPermission(LlamadaActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                                GarantedPermission.permisoGaranted(LlamadaActivity.this, 23);
+                                GarantedPermission.permisoGaranted(LlamadaActivity.this, GarantedPermission.PERMISO_LLAMDA);
                                 return;
                             }
                             startActivity(intent);

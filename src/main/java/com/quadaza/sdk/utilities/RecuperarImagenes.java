@@ -94,9 +94,9 @@ public class RecuperarImagenes {
 
         //Se solicitan los permisos que falten; sin permiso de cámara no se avanza.
         if (necesitaCamara) {
-            GarantedPermission.permisoGaranted(activity, 25);
+            GarantedPermission.permisoGaranted(activity, GarantedPermission.PERMISO_CAMERA);
         } else if (necesitaStorage && !Utilidades.getSharedPreffBoolean(activity, "permisoStorage", false)) {
-            GarantedPermission.permisoGaranted(activity, 24);
+            GarantedPermission.permisoGaranted(activity, GarantedPermission.PERMISO_STORAGE);
         }
 
         if(necesitaCamara){
