@@ -270,12 +270,15 @@ public class SolicitarVideoActivity extends BaseActivity {
         menuInferior.setWhoCall(this.getClass().getSimpleName());
         iniciarBroadcast();
 
-        // The listeners are switched on in only two ways. On a restore they are switched on here.
-        // On a fresh start they wait for the client response in recuperarPaciente, so the form
-        // does nothing until cliente is set.
+        // The listeners are switched on in only two ways. On a restore with a saved client they are
+        // switched on here. Otherwise they wait for the client response in recuperarPaciente, so
+        // the form does nothing until cliente is set.
         if (savedInstanceState != null){
             onLoadInstanceState(savedInstanceState);
-            iniciarListeners();
+            if (cliente != null)
+                iniciarListeners();
+            else
+                recuperarPaciente();
         }else{
             recuperarPaciente();
         }

@@ -15,6 +15,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -154,5 +157,14 @@ public class PhoneConsultationsTest {
                     new int[]{antes ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED});
             assertEquals(!antes, Utilidades.getSharedPreffBoolean(activity, Utilidades.TAG_SHARED_PREFERENCE_PERMISO_CAMARA, antes));
         }
+
+        // Turned after the failed load, the video form asks for the client again.
+        SolicitarVideoActivity video = launch(SolicitarVideoActivity.class);
+        Bundle estado = new Bundle();
+        video.onSaveInstanceState(estado);
+        AppHost.backend.start(Uri.parse(video.getString(R.string.URL)).getPort());
+        video = Robolectric.buildActivity(SolicitarVideoActivity.class).setup(estado).get();
+        AppHost.idle();
+        assertEquals("Ana", AppHost.text(video, R.id.activity_solicitar_video_nombre));
     }
 }
