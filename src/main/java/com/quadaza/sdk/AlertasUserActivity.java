@@ -103,7 +103,8 @@ public class AlertasUserActivity extends BaseActivity {
     }
 
     /**
-     * Entries are added in index order: 0 is the user-created alert, 1 is password recovery.
+     * Entries are added in index order: 0 is the user-created alert, 1 is password recovery, 2 is
+     * the password change.
      * Nothing is added if the list already exists.
      */
     private void createTiposAlertas(){
@@ -154,6 +155,18 @@ public class AlertasUserActivity extends BaseActivity {
             tipoNormal.textoBoton = textoBoton;
             tipoNormal.typeFaceTitulo = typeFaceTitulo;
             tipoNormal.typeFaceContenido=typeFaceContenido;
+
+            listaAlertas.add(tipoNormal);
+            //////////////////////////////////////////////////
+            //CASO 3 Es la alerta de cambiar la contraseña
+            //////////////////////////////////////////////////
+            tipoNormal = new FormatoAlerta();
+            tipoNormal.tituloActivity = getString(R.string.cambiar_contrasena);
+            tipoNormal.titulo = getString(R.string.cambiar_pass_titulo);
+            tipoNormal.contenido = getString(R.string.cambiar_pass_contenido);
+            tipoNormal.textoBoton = getString(R.string.continuar);
+            tipoNormal.typeFaceTitulo = Typeface.BOLD;
+            tipoNormal.typeFaceContenido = Typeface.NORMAL;
 
             listaAlertas.add(tipoNormal);
             //////////////////////////////////////////////////

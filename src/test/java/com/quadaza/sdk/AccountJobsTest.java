@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.widget.DatePicker;
@@ -181,6 +182,11 @@ public class AccountJobsTest {
         cambiarPassword(cambio, temporal, NUEVA, NUEVA);
         assertTrue(cambio.isFinishing());
         follow(AppHost.login(EMAIL, NUEVA), MainActivity.class);
+
+        // The password-change alert type opens too.
+        alerta = launch(AlertasUserActivity.class, new Intent(alerta, AlertasUserActivity.class)
+                .putExtra(AlertasUserActivity.TAG_TIPO_ALERTA, AlertasUserActivity.ALERTA_CAMBIAR_CONTRASENA));
+        assertEquals(alerta.getString(R.string.cambiar_contrasena), texto(alerta, R.id.alerta_titulo_activity));
     }
 
     @Test
