@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.Settings;
@@ -990,12 +991,13 @@ public class NewUserActivity extends BaseActivity{
 
 		wscProjects.getProjects(this);
 
-		// The location lookup only runs when location_activada is "1". Otherwise the progress
-		// dialog is closed here, right after the project request is issued.
+		// The location lookup only runs when location_activada is "1", off the main thread because
+		// it blocks on the network. Otherwise the progress dialog is closed here, right after the
+		// project request is issued.
 		if (!getString(R.string.location_activada).equals("1")) {
 			ProgressConnecting.progressDialogDismiss();
 		} else {
-			paisTimezoneLocation();
+			AsyncTask.THREAD_POOL_EXECUTOR.execute(this::paisTimezoneLocation);
 		}
 	}
 
@@ -1029,10 +1031,10 @@ public class NewUserActivity extends BaseActivity{
 			if (ContextCompat.checkSelfPermission(this,
 					Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 				// Pide permiso
-				ActivityCompat.requestPermissions(this,
+				runOnUiThread(() -> ActivityCompat.requestPermissions(this,
 						new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-						1001);
-				ProgressConnecting.progressDialogDismiss();
+						1001));
+				runOnUiThread(ProgressConnecting::progressDialogDismiss);
 				return;
 			}
 
@@ -1105,7 +1107,7 @@ public class NewUserActivity extends BaseActivity{
 								JSONArray jsonArrayTypes = new JSONArray(jsonObjectAddressComponents.getJSONArray("types").toString());
 								if (jsonArrayTypes.getString(0).equals("country")){
 									String country = jsonObjectAddressComponents.getString("short_name");
-									picker.insertarDatos(this, -2, country, null, null, true);
+									runOnUiThread(() -> picker.insertarDatos(this, -2, country, null, null, true));
 									// Obtiene el prefijo a partir del código del país (key)
 									JSONArray jsonArrayCountries = new JSONArray();
 									try	{
@@ -1124,7 +1126,8 @@ public class NewUserActivity extends BaseActivity{
 										// phone code; a code of 44 becomes "+44". Every match is
 										// applied, so the last one wins.
 										if (country.equals(listCountries.get(j).getKey())){
-											prefijo.setText("+"+listCountries.get(j).getPhoneCode());
+											String codigo = "+"+listCountries.get(j).getPhoneCode();
+											runOnUiThread(() -> prefijo.setText(codigo));
 										}
 									}
 								}
@@ -1133,20 +1136,20 @@ public class NewUserActivity extends BaseActivity{
 
 						}
 					} catch (JSONException e) {
-						ProgressConnecting.progressDialogDismiss();
+						runOnUiThread(ProgressConnecting::progressDialogDismiss);
 						e.printStackTrace();
 					}
 
 				} catch (ProtocolException e1) {
-					ProgressConnecting.progressDialogDismiss();
+					runOnUiThread(ProgressConnecting::progressDialogDismiss);
 					Log.e(getClass().getName(), "CL_HTTP: Error 1 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
 				} catch (MalformedURLException e1) {
-					ProgressConnecting.progressDialogDismiss();
+					runOnUiThread(ProgressConnecting::progressDialogDismiss);
 					Log.e(getClass().getName(), "CL_HTTP: Error 2 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
 				} catch (IOException e1) {
-					ProgressConnecting.progressDialogDismiss();
+					runOnUiThread(ProgressConnecting::progressDialogDismiss);
 					Log.e(getClass().getName(), "CL_HTTP: Error 3 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
 				} finally {
@@ -1208,28 +1211,28 @@ public class NewUserActivity extends BaseActivity{
 							String timeZone = jsonObjectResposta.getString("timeZoneId");
 							// The service's timeZoneId becomes both the shown text and the sent
 							// value of the time zone row.
-							picker.insertarDatos(this, -1, timeZone, null, null, true);
+							runOnUiThread(() -> picker.insertarDatos(this, -1, timeZone, null, null, true));
 						}
 						// The progress dialog is closed after the time zone step whether or not
 						// the status was OK. A reply that fails to parse in the geocoding step
 						// closes it earlier.
-						ProgressConnecting.progressDialogDismiss();
+						runOnUiThread(ProgressConnecting::progressDialogDismiss);
 
 					} catch (JSONException e) {
-						ProgressConnecting.progressDialogDismiss();
+						runOnUiThread(ProgressConnecting::progressDialogDismiss);
 						e.printStackTrace();
 					}
 
 				} catch (ProtocolException e1) {
-					ProgressConnecting.progressDialogDismiss();
+					runOnUiThread(ProgressConnecting::progressDialogDismiss);
 					Log.e(getClass().getName(), "CL_HTTP: Error 1 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
 				} catch (MalformedURLException e1) {
-					ProgressConnecting.progressDialogDismiss();
+					runOnUiThread(ProgressConnecting::progressDialogDismiss);
 					Log.e(getClass().getName(), "CL_HTTP: Error 2 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
 				} catch (IOException e1) {
-					ProgressConnecting.progressDialogDismiss();
+					runOnUiThread(ProgressConnecting::progressDialogDismiss);
 					Log.e(getClass().getName(), "CL_HTTP: Error 3 Excepcio de protocol: -> " + e1.toString());
 					e1.printStackTrace();
 				} finally {
@@ -1238,7 +1241,7 @@ public class NewUserActivity extends BaseActivity{
 			}
 
 		} else {
-			ProgressConnecting.progressDialogDismiss();
+			runOnUiThread(ProgressConnecting::progressDialogDismiss);
 		}
 	}
 

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.Settings;
@@ -477,8 +478,9 @@ public class SolicitarLlamadaActivity extends BaseActivity {
                         zonaHoraTemp = client.getZonaHoraria();
                     }
 
-                    // Fallback when the location lookup wrote nothing. This relies on resultPais
-                    // being "" rather than null, as set in onCreate.
+                    // Fallback when the location lookup wrote nothing, or has not answered yet
+                    // (a later answer then replaces it). This relies on resultPais being "" rather
+                    // than null, as set in onCreate.
                     if (resultPais.equals("")) {
                         resultPais = client.getPais();
                         resultPaisTemp = client.getPais();
@@ -508,11 +510,11 @@ public class SolicitarLlamadaActivity extends BaseActivity {
 
             WSCGetClient.getClient(this, usuario.getToken(), usuario.getIdCliente());
 
-            // The country and zone lookup runs synchronously here, after the client request has
-            // been started.
+            // The country and zone lookup blocks on the network, so it runs off the main thread,
+            // after the client request has been started.
             if (getString(R.string.location_activada).equals("1")) {
                 locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-                paisTimezoneLocation();
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(this::paisTimezoneLocation);
             }
         }
     }
@@ -553,7 +555,7 @@ public class SolicitarLlamadaActivity extends BaseActivity {
             // Without the permission this only asks for it and returns, and the location is not
             // used on this run. Request code 1001 arrives in onRequestPermissionsResult.
             String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION};
-            ActivityCompat.requestPermissions(this, permissions, 1001);
+            runOnUiThread(() -> ActivityCompat.requestPermissions(this, permissions, 1001));
             return;
         }
 
@@ -631,10 +633,12 @@ public class SolicitarLlamadaActivity extends BaseActivity {
 
                             if (tipo.equals("country")) {
                                 String codigoPais = componente.getString("short_name");
-                                pais.setText(retornarPais(codigoPais));
-                                paisTemp = retornarPais(codigoPais);
-                                resultPais = codigoPais;
-                                resultPaisTemp = codigoPais;
+                                runOnUiThread(() -> {
+                                    pais.setText(retornarPais(codigoPais));
+                                    paisTemp = retornarPais(codigoPais);
+                                    resultPais = codigoPais;
+                                    resultPaisTemp = codigoPais;
+                                });
                             }
                         }
                     }
@@ -706,10 +710,12 @@ public class SolicitarLlamadaActivity extends BaseActivity {
                     if (status.equals("OK")) {
                         // The zone id is stored as the code, the Temp value and the label alike.
                         String timeZoneID = jsonObject.getString("timeZoneId");
-                        resultZonaHora = timeZoneID;
-                        resultZonaHoraTemp = timeZoneID;
-                        zonaHora.setText(timeZoneID);
-                        zonaHoraTemp = timeZoneID;
+                        runOnUiThread(() -> {
+                            resultZonaHora = timeZoneID;
+                            resultZonaHoraTemp = timeZoneID;
+                            zonaHora.setText(timeZoneID);
+                            zonaHoraTemp = timeZoneID;
+                        });
                     }
 
 

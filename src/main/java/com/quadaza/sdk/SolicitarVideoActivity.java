@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.provider.Settings;
@@ -558,7 +559,8 @@ public class SolicitarVideoActivity extends BaseActivity {
 
                     // When the location branch above was skipped, resultPais is already filled
                     // from the server. When it ran, an empty value means the geocoding lookup
-                    // found no country, so the server value fills the gap.
+                    // found no country or has not answered yet, so the server value fills the gap
+                    // until a later answer replaces it.
                     if (resultPais.equals("")){
 
                         resultPais = data.getPais();
@@ -599,7 +601,7 @@ public class SolicitarVideoActivity extends BaseActivity {
                 // Set only when location lookup is turned on, so everything that uses it must
                 // check the same flag first.
                 locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-                paisTimezoneLocation();
+                AsyncTask.THREAD_POOL_EXECUTOR.execute(this::paisTimezoneLocation);
             }
         }
 
@@ -607,8 +609,9 @@ public class SolicitarVideoActivity extends BaseActivity {
 
     /**
      * Looks up the country and the time zone from the last known position, using two blocking HTTP
-     * requests in a row. Any failure is logged and leaves the fields as they were, so
-     * recuperarPaciente can still fall back to the server values.
+     * requests in a row, so it runs off the main thread and writes its results on it. Any failure
+     * is logged and leaves the fields as they were, so recuperarPaciente can still fall back to the
+     * server values.
      */
     private void paisTimezoneLocation(){
         if (!isLocationEnabled())
@@ -638,7 +641,7 @@ public class SolicitarVideoActivity extends BaseActivity {
         // Without the permission this only asks for it and returns, and the location is not used
         // on this run. Its answer, with request code 1001, arrives in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
+            runOnUiThread(() -> ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 1001));
             return;
         }
         // GPS is preferred and the network provider is the fallback. When neither has a fix, the
@@ -711,10 +714,12 @@ public class SolicitarVideoActivity extends BaseActivity {
                                 // This local shadows the field, so the TextView is reached through
                                 // this.pais.
                                 String pais = retornarPais(paisCode);
-                                this.pais.setText(pais);
-                                paisTemp = pais;
-                                resultPais = paisCode;
-                                resultPaisTemp = paisCode;
+                                runOnUiThread(() -> {
+                                    this.pais.setText(pais);
+                                    paisTemp = pais;
+                                    resultPais = paisCode;
+                                    resultPaisTemp = paisCode;
+                                });
                             }
 
                         }
@@ -787,10 +792,12 @@ public class SolicitarVideoActivity extends BaseActivity {
                         // sent as the code.
                         String result = jObject.getString("timeZoneId");
 
-                        resultZonaHora = result;
-                        zonaHora.setText(result);
-                        zonahoraTemp = result;
-                        resultZonaHoraTemp = result;
+                        runOnUiThread(() -> {
+                            resultZonaHora = result;
+                            zonaHora.setText(result);
+                            zonahoraTemp = result;
+                            resultZonaHoraTemp = result;
+                        });
 
                     }
 

@@ -4,6 +4,7 @@ import static com.quadaza.sdk.AppHost.click;
 import static com.quadaza.sdk.AppHost.follow;
 import static com.quadaza.sdk.AppHost.launch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,15 +12,22 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.widget.TextView;
 
+import com.quadaza.locationstub.LocationServer;
 import com.quadaza.sdk.video.ui.VideoActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 
 /** Sign-up and both request forms preselect the country and time zone of the device's position. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +79,24 @@ public class LocationTest {
         SolicitarVideoActivity form = follow(video, SolicitarVideoActivity.class);
         assertEquals("México", text(form, R.id.activity_solicitar_video_pais));
         assertEquals("America/Mexico_City", text(form, R.id.activity_solicitar_video_zona_horaria));
+    }
+
+    /** A maps service that takes the connection and never answers keeps no form from opening. */
+    @Test
+    public void formsOpenWhileTheMapsServiceKeepsThemWaiting() throws Exception {
+        setPosition(38.72, -9.14);
+        loggedIn();
+        LocationServer.stop();
+        try (ServerSocket mudo = new ServerSocket()) {
+            mudo.setReuseAddress(true);
+            mudo.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), Uri.parse(AppHost.app().getString(R.string.URL_MAPS)).getPort()));
+            for (Class<? extends Activity> pantalla : new Class[]{NewUserActivity.class, SolicitarLlamadaActivity.class, SolicitarVideoActivity.class}) {
+                long inicio = System.currentTimeMillis();
+                Robolectric.buildActivity(pantalla).setup();
+                assertTrue(pantalla.getSimpleName(), System.currentTimeMillis() - inicio < 10000);
+            }
+        }
+        AppHost.idle();
     }
 
     private static void setPosition(double latitude, double longitude) {
