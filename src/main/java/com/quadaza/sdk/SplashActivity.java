@@ -58,10 +58,11 @@ public class SplashActivity extends BaseActivity {
         checkAllPermissions();
 
         // With a saved user no layout is set, which is why onResume has to allow the view to be
-        // missing.
+        // missing, and the screen closes so that back from MainActivity leaves the app.
         if(usuario != null){
             Intent i = new Intent(this, MainActivity.class);
             startActivity(i);
+            finish();
         }else{
             ApplicationPreferences.getInstance(this).setVersionSDK(getString(R.string.versionSDK));
             setContentView(R.layout.activity_splash);

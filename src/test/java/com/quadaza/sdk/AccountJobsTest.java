@@ -133,7 +133,10 @@ public class AccountJobsTest {
 
         follow(login, MainActivity.class);
         assertTrue(remembered());
-        follow(launch(SplashActivity.class), MainActivity.class);
+        splash = launch(SplashActivity.class);
+        follow(splash, MainActivity.class);
+        // Back from the main screen leaves the app rather than an empty splash.
+        assertTrue(splash.isFinishing());
     }
 
     @Test
