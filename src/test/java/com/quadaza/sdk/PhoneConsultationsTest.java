@@ -137,6 +137,11 @@ public class PhoneConsultationsTest {
         Intent llamada = shadowOf(llamadas).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, llamada.getAction());
         assertEquals("tel:+34900000000", llamada.getDataString());
+
+        // Without the project's answer the 24-hour call is hidden.
+        AppHost.backend.stop();
+        llamadas = launch(LlamadaActivity.class);
+        assertFalse(visible(llamadas, R.id.activity_llamada_llamar_24));
     }
 
     /**

@@ -156,7 +156,8 @@ public class WSCGetProjects extends WSCGetBase{
 
 	@Override
 	public void wscRespuestaError(WscErrorResponse errorResponse, boolean error) {
-
+		if (getRespuestaListener != null)
+			getRespuestaListener.wscError(errorResponse, error);
 	}
 
 	
