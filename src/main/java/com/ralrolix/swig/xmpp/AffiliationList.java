@@ -94,7 +94,9 @@ public class AffiliationList extends AbstractSequentialList<GroupChatRoomRecvAff
         // IllegalStateException.
         public void remove() {
           if( last == null ) throw new IllegalStateException();
-          AffiliationList.this.remove(last);
+          // After previous, pos is the removed element, so it moves on to the one after it.
+          Iterator after = AffiliationList.this.remove(last);
+          if( last == pos ) pos = after;
           last = null;
         }
 
@@ -109,8 +111,8 @@ public class AffiliationList extends AbstractSequentialList<GroupChatRoomRecvAff
         public GroupChatRoomRecvAffiliation previous() {
           int i = previousIndex();
           if (i < 0) throw new NoSuchElementException();
-          last = pos;
           pos = pos.previous_unchecked();
+          last = pos;
           return last.deref_unchecked();
         }
 
